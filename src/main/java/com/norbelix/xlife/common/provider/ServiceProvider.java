@@ -1,0 +1,7 @@
+package com.norbelix.xlife.common.provider;
+
+import com.flyingpigeon.library.ServiceContentProvider;
+
+public class ServiceProvider extends ServiceContentProvider {
+
+}
