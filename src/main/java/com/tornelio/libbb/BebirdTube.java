@@ -394,6 +394,9 @@ public class BebirdTube extends DataInputStream {
         if(isLogStartScan)Log.e(TAG,"networks大小:"+networks.size());
         try {
             bcs = getBroadcastIP();
+            // Setting xlife.device.host: when set, that host is the only scan target (no broadcast, no <subnet>.1)
+            String deviceHost = System.getProperty("xlife.device.host");
+            if (deviceHost != null) { bcs.clear(); bcs.put(InetAddress.getByName(deviceHost), InetAddress.getByName(deviceHost)); }
             if(bcs!=null){
                 if(isLogStartScan)Log.e(TAG,"获取的广播地址得数量："+bcs.size());
             }
@@ -488,7 +491,7 @@ public class BebirdTube extends DataInputStream {
                     if (responses == null && skt != null) {
                         try{
                             byte[] network_ip = bc.getAddress();
-                            network_ip[3] = 0x01;
+                            if (deviceHost == null) network_ip[3] = 0x01;
                             skt.setBroadcast(false);
                             skt.send(new DatagramPacket(BK_START_CONF, BK_START_CONF.length, InetAddress.getByAddress(network_ip), port));
                             while (true) {

@@ -98,7 +98,7 @@ public class ConnectUtils {
 
     public boolean connectBB(){
         // Blocking call. A non-null tube means the device was found.
-        BebirdTube tube = BebirdTube.StartScan(58090, false, AppApplication.getInstance().getApplicationContext(), false);
+        java.util.Map<java.net.InetAddress, String> tube = BebirdTube.StartScan(58090, false, AppApplication.getInstance().getApplicationContext(), false);
         if(tube == null){
             return false;
         }else{

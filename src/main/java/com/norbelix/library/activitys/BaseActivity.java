@@ -40,7 +40,7 @@ import com.norbelix.library.base.BaseConfig;
 import com.norbelix.library.constant.EventCenter;
 import com.norbelix.library.db.ContentBean;
 import com.norbelix.library.dialog.LoadingDialog;
-import com.norbelix.library.launguages.utils.LanguageUtil;
+import com.norbelix.library.utils.LanguageUtil;
 import com.norbelix.library.utils.AppManager;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.library.utils.SortStringUtil;

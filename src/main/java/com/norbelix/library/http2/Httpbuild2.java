@@ -26,14 +26,14 @@ public class Httpbuild2 {
 
     public static Context context;
     //基本路径
-    public static String BaseUrl = "https://api.example/prod-api/";
+    public static String BaseUrl = System.getProperty("xlife.api.base", "https://api.example/prod-api/");
     //基本路径  测试环境
     public static String BaseUrlTest = "https://dev.example:62043/test-api/";
 
-    public static final String baseUrlWeb = "https://api.example/v3/mall/";
+    public static final String baseUrlWeb = System.getProperty("xlife.web.base", "https://api.example/v3/mall/");
     public static final String baseUrlWebTest = "https://dev.example:62043/test/mall/";
 
-    public static final String pictureBaseUrl = "https://api.example/sys-attach";
+    public static final String pictureBaseUrl = System.getProperty("xlife.picture.base", "https://api.example/sys-attach");
     public static final String pictureBaseUrlTest = "https://test.example/sys-attach";
 
     public static boolean isDebug = false;

@@ -43,6 +43,7 @@ public class ConnectInternetModeActivity extends WifiConnectActivity implements 
         bundle.putString("wifiInfo", wifiInfo);
         bundle.putString("hostAddress", ip);
         bundle.putInt("device", useFullDevice);
+        activity.startActivityForResult(bundle, ConnectInternetModeActivity.class, 272);
     }
     @BindView(R.id.tabs)
     public PagerSlidingTabStrip tabs;

@@ -162,7 +162,7 @@ public class FirmwareUpFirstStepActivity extends BaseActivity implements Service
                 if (TextUtils.isEmpty(mModel)) {
                     emitter.onNext(0);
                 } else {
-                    LocalFirmwareData.FirmwareData firmwareData = LocalFirmwareData.getExitRirmwareByModel(mModel);
+                    com.alibaba.fastjson.JSONObject firmwareData = LocalFirmwareData.getExitRirmwareByModel(mModel);
                     String fileNale = firmwareData.getString("fileName");
                     BebirdTube tube = BebirdTube.getInstance(hostAddress);
                     WifiManager wifiMgr = (WifiManager) FirmwareUpFirstStepActivity.this.activity.getApplicationContext().getSystemService(WIFI_SERVICE);

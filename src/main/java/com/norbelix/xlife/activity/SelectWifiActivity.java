@@ -313,7 +313,7 @@ public class SelectWifiActivity extends BaseRecyclerViewActivity<JSONObject> imp
 
     @Override
     public void initListener() {
-
+        adapter.setOnItemLongClickListener(this);
         switch_btn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -55,7 +55,7 @@ public class AppApplication  extends MultiDexApplication {
 	public static final int USB = 259;
 	public static final int BB = 260;
 
-	public static String gDeviceIpAddress = "192.168.10.123";
+	public static String gDeviceIpAddress = System.getProperty("xlife.device.host", "192.168.10.123");
 
 	private static AppApplication mInstance;
 	public static final boolean DEBUG = false;

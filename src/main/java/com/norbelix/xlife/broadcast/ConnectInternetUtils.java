@@ -182,7 +182,7 @@ public class ConnectInternetUtils {
         String result = null;
 
         try {
-            Process p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + "www.apple.com");
+            Process p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + System.getProperty("xlife.ping.host", "www.apple.com"));
             int status = p.waitFor();
 
             if (status == 0) {

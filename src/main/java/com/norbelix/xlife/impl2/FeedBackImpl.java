@@ -52,7 +52,7 @@ public class FeedBackImpl {
         // callback runs.
         Httpbuild2.httpBuild
                 .createApi(AuthInfo2Api.class).uploadPic(jsonObject)
-                .compose(this.activity.<JSONObject>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public class FeedBackImpl {
         }
         Httpbuild2.httpBuild
                 .createApi(AuthInfo2Api.class).addQuest(jsonObject)
-                .compose(this.activity.<JSONObject>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

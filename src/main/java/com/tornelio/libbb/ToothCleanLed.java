@@ -1,0 +1,7 @@
+package com.tornelio.libbb;
+
+/**
+ * Tooth-cleaning LED state, as NativeLibs.libBBCmdGetToothCleanLed returns it.
+ */
+public class ToothCleanLed {
+}

@@ -1,0 +1,27 @@
+package com.norbelix.xlife;
+
+import com.tornelio.standin.BbCameraPeer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start (README): runs the app from its launcher under Robolectric, with the settings pointing
+ * at this machine and the BB camera stand-in running there, and prints each activity that comes to the front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        BbCameraPeer camera = new BbCameraPeer();
+        camera.start();
+        try {
+            AppHost host = new AppHost();
+            host.launch();
+            host.run(Long.getLong("xlife.run.ms", 12000));
+        } finally {
+            camera.stop();
+        }
+    }
+}

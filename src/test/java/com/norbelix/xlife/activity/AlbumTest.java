@@ -1,0 +1,210 @@
+package com.norbelix.xlife.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norbelix.library.db.PhotoGroupItem;
+import com.norbelix.library.utils.HawkUtil;
+import com.norbelix.xlife.R;
+import com.norbelix.xlife.adapter.GroupPhotoVideoSectionedAdapter30;
+import com.norbelix.xlife.adapter.PhotosSectionedAdapter30;
+import com.norbelix.xlife.adapter.VideoSectionedAdapter30;
+import com.norbelix.xlife.db.PhotoStemBean;
+import com.norbelix.xlife.db.PhotosExpandableBean;
+import com.norbelix.xlife.dialog.MakePhotoGroupsDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The album (issue 7): files written here show under their dates, delete keeps the groups in
+ * step, a group of two shows those two, and save to gallery inserts a MediaStore row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumTest {
+    private static final long DAY = 24L * 3600 * 1000;
+    private Application app;
+    private File pictures;
+    private File videos;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        pictures = new File(app.getExternalCacheDir(), "xlifePicture");
+        videos = new File(app.getExternalCacheDir(), "xlifeVideo");
+        pictures.mkdirs();
+        videos.mkdirs();
+        HawkUtil.setGroupPhotoVideo(new ArrayList<>());
+        // ButterKnife's click debounce is static and re-enabled by a main-looper post, which a
+        // test that ended without idling leaves pending: start every test with clicks enabled.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A file named by its time in ms, as the work screen names them, dated that time. */
+    private File write(File dir, long time, String ext) throws IOException {
+        File f = new File(dir, time + ext);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        }
+        f.setLastModified(time);
+        return f;
+    }
+
+    /** Runs the main looper and real time until the condition holds (the album reads on io threads). */
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static RecyclerView.Adapter<?> listOf(Fragment fragment) {
+        return ((RecyclerView) fragment.getView().findViewById(R.id.recyclerview)).getAdapter();
+    }
+
+    private String day(long time) {
+        return android.text.format.DateFormat.getDateFormat(app).format(new Date(time));
+    }
+
+    private static List<String> titles(List<PhotosExpandableBean> beans) {
+        List<String> titles = new ArrayList<>();
+        for (PhotosExpandableBean bean : beans) titles.add(bean.getTitle());
+        return titles;
+    }
+
+    @Test
+    public void picturesAndVideosShowUnderTheirDates() throws Exception {
+        long day1 = 1_700_000_000_000L;
+        long day2 = day1 + 3 * DAY;
+        write(pictures, day1, ".jpg");
+        write(pictures, day1 + 60_000, ".jpg");
+        write(pictures, day2, ".jpg");
+        write(videos, day1, ".mp4");
+        write(videos, day2, ".mp4");
+
+        ProductPhotosActivity activity = Robolectric.buildActivity(ProductPhotosActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotosSectionedAdapter30 photos = (PhotosSectionedAdapter30) listOf(activity.photosFragment);
+        waitFor(() -> photos.getBeans().size() == 2);
+        // Newest first: the later day's section, then the earlier day's two pictures.
+        assertEquals(Arrays.asList(day(day2), day(day1)), titles(photos.getBeans()));
+        assertEquals(1, photos.getBeans().get(0).getList().size());
+        assertEquals(2, photos.getBeans().get(1).getList().size());
+        assertEquals(2 + 3, photos.getItemCount());
+        // On screen the first row is the later day's header.
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = activity.photosFragment.getView().findViewById(R.id.recyclerview);
+        assertEquals(day(day2), ((android.widget.TextView) grid.getChildAt(0)).getText().toString());
+
+        // The videos tab, by its tab.
+        ((android.view.ViewGroup) activity.tabs.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(1, activity.pager.getCurrentItem());
+        VideoSectionedAdapter30 clips = (VideoSectionedAdapter30) listOf(activity.videoFragment);
+        waitFor(() -> clips.getBeans().size() == 2);
+        assertEquals(Arrays.asList(day(day2), day(day1)), titles(clips.getBeans()));
+        assertEquals(new File(videos, day2 + ".mp4").getAbsolutePath(), clips.getBeans().get(0).getList().get(0).getUrl());
+    }
+
+    @Test
+    public void deletingOneRemovesItsFileAndItsPlaceInTheGroup() throws Exception {
+        File a = write(pictures, 1_700_000_000_000L, ".jpg");
+        File b = write(pictures, 1_700_000_100_000L, ".jpg");
+        List<PhotoGroupItem> groups = new ArrayList<>();
+        groups.add(new PhotoGroupItem("trip", Arrays.asList(a.getAbsolutePath(), b.getAbsolutePath())));
+        HawkUtil.setGroupPhotoVideo(groups);
+
+        Intent intent = new Intent(app, BigPictureActivity.class)
+                .putExtra("pageIndex", 0)
+                .putStringArrayListExtra("datas", new ArrayList<>(Arrays.asList(a.getAbsolutePath(), b.getAbsolutePath())));
+        BigPictureActivity activity = Robolectric.buildActivity(BigPictureActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tv_delete_single).performClick();
+        // The dialog's delete label is its tv_cancel.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(a.exists());
+        assertTrue(b.exists());
+        assertEquals(Arrays.asList(b.getAbsolutePath()), HawkUtil.getGroupPhotoVideo().get(0).getDatas());
+        assertEquals("1/1", activity.tv_page.getText().toString());
+    }
+
+    @Test
+    public void aGroupMadeOfTwoItemsShowsThoseTwo() throws Exception {
+        File photo = write(pictures, 1_700_000_000_000L, ".jpg");
+        File video = write(videos, 1_700_000_100_000L, ".mp4");
+        Intent make = new Intent(app, MakePhotoGroupActivity.class)
+                .putStringArrayListExtra("datas", new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), video.getAbsolutePath())));
+        Robolectric.buildActivity(MakePhotoGroupActivity.class, make).setup();
+        // With no group yet, the screen asks for the first group's name after 1.5 s.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MakePhotoGroupsDialog);
+        Dialog naming = ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.et_group_name)).setText("Trip");
+        naming.findViewById(R.id.tv_sure).performClick();
+
+        List<PhotoGroupItem> groups = HawkUtil.getGroupPhotoVideo();
+        assertEquals(1, groups.size());
+        assertEquals("Trip", groups.get(0).getFoldName());
+
+        Intent show = new Intent(app, GroupPhotoVideoExShowActivity.class).putExtra("title", "Trip");
+        GroupPhotoVideoExShowActivity shown = Robolectric.buildActivity(GroupPhotoVideoExShowActivity.class, show).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = shown.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        GroupPhotoVideoSectionedAdapter30 list = (GroupPhotoVideoSectionedAdapter30) listOf(fragment);
+        waitFor(() -> list.getPhotoStemBeans().size() == 2);
+        List<String> shownUrls = new ArrayList<>();
+        for (PhotoStemBean bean : list.getPhotoStemBeans()) shownUrls.add(bean.getType() + " " + bean.getUrl());
+        assertTrue(shownUrls.contains("1 " + photo.getAbsolutePath()));
+        assertTrue(shownUrls.contains("2 " + video.getAbsolutePath()));
+    }
+
+    @Test
+    public void saveToGalleryInsertsAMediaStoreRow() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        File a = write(pictures, 1_700_000_000_000L, ".jpg");
+        Intent intent = new Intent(app, BigPictureActivity.class)
+                .putStringArrayListExtra("datas", new ArrayList<>(Arrays.asList(a.getAbsolutePath())));
+        BigPictureActivity activity = Robolectric.buildActivity(BigPictureActivity.class, intent).setup().get();
+        activity.findViewById(R.id.iv_save_album).performClick();
+
+        List<ShadowContentResolver.InsertStatement> rows = shadowOf(app.getContentResolver()).getInsertStatements();
+        assertEquals(1, rows.size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.get(0).getUri());
+        assertEquals("image/jpeg", rows.get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+    }
+}

@@ -1,0 +1,119 @@
+package com.norbelix.xlife.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+
+import com.norbelix.xlife.R;
+import com.tornelio.standin.BbCameraPeer;
+import com.tornelio.standin.ShadowNativeLibs;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Camera settings (issue 5): a preset reaches the stand-in board's fill light (BB brightness, ML
+ * PWM), and the value the board keeps shows again when the screen reopens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetActivityTest {
+    private BbCameraPeer peer;
+    private ActivityController<SetActivity> controller;
+
+    @After
+    public void tearDown() {
+        closeScreen();
+        if (peer != null) peer.stop();
+        System.clearProperty("xlife.ml.board");
+        ShadowNativeLibs.reset();
+    }
+
+    @Test
+    public void presetReachesBbBoardAndShowsAgain() throws Exception {
+        peer = new BbCameraPeer();
+        peer.start();
+        SetActivity set = openLightSlider(260, "udp://127.0.0.1:58080");
+        runUntil(() -> set.getString(R.string.set_standard).equals(set.tv_camera_right.getText().toString()));
+
+        set.tv_very_light.performClick();
+        runUntil(() -> peer.board().savedBrightness == 100);
+        assertEquals(100, peer.board().brightness);
+
+        set.tv_very_dark.performClick();
+        runUntil(() -> peer.board().savedBrightness == 40);
+
+        closeScreen();
+        SetActivity again = openLightSlider(260, "udp://127.0.0.1:58080");
+        runUntil(() -> again.getString(R.string.set_very_dark).equals(again.tv_camera_right.getText().toString()));
+    }
+
+    @Test
+    public void presetReachesMlBoardPwmAndShowsAgain() {
+        System.setProperty("xlife.ml.board", "true");
+        ShadowNativeLibs.reset();
+        SetActivity set = openLightSlider(258, null);
+        assertEquals(set.getString(R.string.set_standard), set.tv_camera_right.getText().toString());
+
+        set.findViewById(R.id.tv_light).performClick();
+        runUntil(() -> ShadowNativeLibs.board().brightness == 85);
+
+        closeScreen();
+        SetActivity again = openLightSlider(258, null);
+        assertEquals(again.getString(R.string.set_light), again.tv_camera_right.getText().toString());
+    }
+
+    /** Opens the screen as its open(...) does and taps the fill-light row, which shows the slider. */
+    private SetActivity openLightSlider(int device, String hostAddress) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetActivity.class);
+        intent.putExtra("device", device);
+        intent.putExtra("mode", 1);
+        intent.putExtra("hostAddress", hostAddress);
+        intent.putExtra("canAdjustCameraLight", true);
+        intent.putExtra("sensorLocked", false);
+        controller = Robolectric.buildActivity(SetActivity.class, intent).setup();
+        SetActivity set = controller.get();
+        // one frame of the slider, so it knows its width
+        set.adjust_camera_light.draw(new Canvas(Bitmap.createBitmap(
+                set.adjust_camera_light.getWidth(), set.adjust_camera_light.getHeight(), Bitmap.Config.ARGB_8888)));
+        set.rl_camera_light.performClick();
+        run(300);
+        return set;
+    }
+
+    private void closeScreen() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        controller = null;
+    }
+
+    private static void run(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            run(50);
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+}

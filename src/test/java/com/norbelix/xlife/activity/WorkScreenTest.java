@@ -1,0 +1,185 @@
+package com.norbelix.xlife.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import com.norbelix.xlife.AppHost;
+import com.norbelix.xlife.R;
+import com.tornelio.standin.BbCameraPeer;
+import com.tornelio.standin.Board;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The work screen (issue 4) with the BB camera stand-in: home opens it and frames reach the
+ * surface; take photo writes a JPEG of the stand-in's frame; record then stop writes a video;
+ * the ear switch mirrors the image.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WorkScreenTest {
+    private BbCameraPeer peer;
+    private ActivityController<WorkActivityXlife> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        peer = new BbCameraPeer();
+        peer.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        peer.stop();
+    }
+
+    @Test
+    public void homeOpensWorkScreenAndFramesReachTheSurface() {
+        AppHost host = new AppHost();
+        host.launch();
+        for (int i = 0; i < 400 && !(host.front() instanceof WorkActivityXlife); i++) {
+            host.run(50);
+        }
+        assertTrue(host.front() instanceof WorkActivityXlife);
+        WorkActivityXlife work = (WorkActivityXlife) host.front();
+        Intent intent = work.getIntent();
+        assertEquals(260, intent.getIntExtra("deviceType", -1));
+        assertEquals("udp://127.0.0.1:58080", intent.getStringExtra("bbHostAddress"));
+        for (int i = 0; i < 100 && work.work_view_camera_view.getSurfaceView().getBitmap(-1) == null; i++) {
+            host.run(50);
+        }
+        Bitmap frame = work.work_view_camera_view.getSurfaceView().getBitmap(-1);
+        assertNotNull(frame);
+        assertEquals(Board.FRAME_WIDTH, frame.getWidth());
+        assertEquals(Board.FRAME_HEIGHT, frame.getHeight());
+    }
+
+    @Test
+    public void takePhotoWritesJpegOfTheFrame() throws Exception {
+        WorkActivityXlife work = openWithFrames();
+        File pictures = new File(work.getExternalCacheDir(), "xlifePicture");
+        work.findViewById(R.id.iv_take_photo).performClick();
+        runUntil(() -> jpegIn(pictures) != null);
+
+        byte[] jpeg = Files.readAllBytes(jpegIn(pictures).toPath());
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+        Bitmap photo = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertNotNull(photo);
+        assertEquals(Board.FRAME_WIDTH, photo.getWidth());
+        assertEquals(Board.FRAME_HEIGHT, photo.getHeight());
+        // the stand-in's green rises from top to bottom
+        assertTrue(Color.green(photo.getPixel(20, 5)) < 40);
+        assertTrue(Color.green(photo.getPixel(20, Board.FRAME_HEIGHT - 5)) > 150);
+    }
+
+    @Test
+    public void recordThenStopWritesVideo() throws Exception {
+        WorkActivityXlife work = openWithFrames();
+        File videos = new File(work.getExternalCacheDir(), "xlifeVideo");
+        View takePhoto = work.findViewById(R.id.iv_take_photo);
+        takePhoto.performLongClick();
+        View stop = work.findViewById(R.id.iv_recording);
+        assertEquals(View.VISIBLE, stop.getVisibility());
+        run(1500);
+        stop.performClick();
+        run(200);
+
+        File[] files = videos.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().endsWith(".mp4"));
+        try (RandomAccessFile video = new RandomAccessFile(files[0], "r")) {
+            byte[] head = new byte[12];
+            video.readFully(head);
+            assertEquals("RIFF", new String(head, 0, 4, "US-ASCII"));
+            assertEquals("AVI ", new String(head, 8, 4, "US-ASCII"));
+            video.seek(48);
+            int frames = Integer.reverseBytes(video.readInt());
+            assertTrue("frames: " + frames, frames > 3);
+            assertTrue(video.length() > 10000);
+        }
+    }
+
+    @Test
+    public void earSwitchMirrorsTheImage() {
+        WorkActivityXlife work = openWithFrames();
+        // the stand-in draws a white bar from the centre to the right at angle 0
+        int y = Board.FRAME_HEIGHT / 2;
+        int right = Board.FRAME_WIDTH / 2 + 50;
+        int left = Board.FRAME_WIDTH / 2 - 50;
+        Bitmap before = work.work_view_camera_view.getSurfaceView().getPhoto();
+        assertTrue(isWhite(before.getPixel(right, y)));
+        assertTrue(!isWhite(before.getPixel(left, y)));
+
+        work.findViewById(R.id.rl_ear).performClick();
+        run(500);
+        Bitmap after = work.work_view_camera_view.getSurfaceView().getPhoto();
+        assertTrue(isWhite(after.getPixel(left, y)));
+        assertTrue(!isWhite(after.getPixel(right, y)));
+    }
+
+    private WorkActivityXlife openWithFrames() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkActivityXlife.class);
+        intent.putExtra("bbHostAddress", "udp://127.0.0.1:58080");
+        intent.putExtra("deviceType", 260);
+        intent.putExtra("model", "X1");
+        intent.putExtra("cam_error", false);
+        intent.putExtra("cam_brightness", -1);
+        controller = Robolectric.buildActivity(WorkActivityXlife.class, intent).setup();
+        WorkActivityXlife work = controller.get();
+        runUntil(() -> work.work_view_camera_view.getSurfaceView().getBitmap(-1) != null);
+        return work;
+    }
+
+    private static boolean isWhite(int pixel) {
+        return Color.red(pixel) > 170 && Color.green(pixel) > 170 && Color.blue(pixel) > 170;
+    }
+
+    private static File jpegIn(File dir) {
+        File[] files = dir.listFiles((d, name) -> name.endsWith(".jpg"));
+        return files != null && files.length == 1 && files[0].length() > 0 ? files[0] : null;
+    }
+
+    private static void run(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            run(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,54 @@
+/* Stand-in for LitePal (org.litepal), which no registry here serves: one SQLite database for the
+ * app, with one table per model class (a LitePalSupport subclass), made from the class's fields
+ * the first time the class is used. No litepal.xml is needed. Conditions are a where clause with
+ * "?" marks followed by its values, which are bound as parameters. */
+package org.litepal;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import org.litepal.crud.ModelTable;
+
+public class LitePal {
+
+    private static final String DATABASE_NAME = "litepal.db";
+
+    private static Context context;
+    private static SQLiteOpenHelper helper;
+
+    public static synchronized void initialize(Context context) {
+        LitePal.context = context.getApplicationContext();
+        helper = null;
+    }
+
+    public static synchronized SQLiteDatabase getDatabase() {
+        if (helper == null) {
+            helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                    // Tables are made when their model class is first used.
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                }
+            };
+        }
+        return helper.getWritableDatabase();
+    }
+
+    public static FluentQuery where(String... conditions) {
+        return new FluentQuery(conditions, null);
+    }
+
+    public static FluentQuery limit(int value) {
+        return new FluentQuery(null, String.valueOf(value));
+    }
+
+    public static int deleteAll(Class<?> modelClass, String... conditions) {
+        SQLiteDatabase db = getDatabase();
+        String table = ModelTable.ensure(db, modelClass);
+        return db.delete(table, ModelTable.whereClause(conditions), ModelTable.whereArgs(conditions));
+    }
+}
