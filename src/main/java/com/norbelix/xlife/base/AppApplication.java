@@ -84,6 +84,7 @@ public class AppApplication  extends MultiDexApplication {
 		LitePal.getDatabase();
 		ToastUtils.init(this);
 		GlideUtil.init(this);
+		registerWX();
 		initCrashReport();
 		// If any step in this thread throws, the steps after it are skipped without any message.
 		// For example, a failure in initSDK leaves the video player factory unset.

@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import utils.MyBoardUtils;
 
@@ -73,7 +74,7 @@ public class FeedbackTest {
         Until.holds(host, () -> backend.questions().size() == 1);
         JSONObject sent = backend.questions().get(0);
         String[] pictures = sent.getString("fromPicUrl").split(",");
-        assertEquals(backend.pictures().keySet(), new java.util.HashSet<>(Arrays.asList(pictures)));
+        assertEquals(backend.pictures().keySet(), new HashSet<>(Arrays.asList(pictures)));
         assertEquals("xlife_2", sent.getString("productId"));
 
         feedback.findViewById(R.id.tv_to_feedbacks).performClick();

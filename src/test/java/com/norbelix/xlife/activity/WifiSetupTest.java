@@ -69,13 +69,7 @@ public class WifiSetupTest {
     }
 
     @Test
-    public void theListShowsTheBoardsNetworks() {
-        SelectWifiActivity list = openList(openSetUp(peer.board().boardInfo(), 260));
-        assertEquals(Arrays.asList("Home-Router", "Cafe-Open", "Office-5G"), names(list));
-    }
-
-    @Test
-    public void aRouterReachesTheBoardWhichThenReportsItConnected() {
+    public void aRouterPickedFromTheBoardsListReachesItWhichThenReportsItConnected() {
         WifiManager wifi = (WifiManager) host.app.getSystemService(Context.WIFI_SERVICE);
         ScanResult seen = new ScanResult();
         seen.SSID = "Home-Router";
@@ -83,6 +77,7 @@ public class WifiSetupTest {
         shadowOf(wifi).setScanResults(Collections.singletonList(seen));
         ConnectInternetModeActivity mode = openSetUp(peer.board().boardInfo(), 260);
         SelectWifiActivity list = openList(mode);
+        assertEquals(Arrays.asList("Home-Router", "Cafe-Open", "Office-5G"), names(list));
         list.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(0).performClick();
         shadowOf(mode).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
