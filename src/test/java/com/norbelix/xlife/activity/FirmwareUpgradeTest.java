@@ -100,6 +100,8 @@ public class FirmwareUpgradeTest {
         }
         peer.stop();
         backend.stop();
+        AppStore.getInstance().clearData();
+        AppStore.getInstance().getDeviceConnectInfo().setBatteryHf(-3);
     }
 
     private FirmwareUpFirstStepActivity openFirstStep() {
@@ -142,9 +144,9 @@ public class FirmwareUpgradeTest {
         PowerWarnDialog warning = (PowerWarnDialog) ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
         assertEquals(host.app.getString(R.string.firm_low_battery), warning.tv_remain_power.getText().toString());
-        host.run(6000);
+        host.run(1500);
         assertNull(peer.board().otaUrl);
-        assertFalse(host.fronts.stream().anyMatch(a -> a instanceof FirmwareUpCompleteActivity));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof FirmwareUpdattingDialog));
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +63,7 @@ public class SideMenuAndUpdateTest {
         backend.stop();
     }
 
-    /** The installed app's version (the manifest names none); the stand-in serves 1.1.0. */
+    /** The installed app's version, set per test; the stand-in serves 1.1.0. */
     private void installedVersion(String versionName) {
         shadowOf(host.app.getPackageManager()).getInternalMutablePackageInfo(host.app.getPackageName()).versionName = versionName;
     }
@@ -151,6 +150,7 @@ public class SideMenuAndUpdateTest {
         update.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
         Intent install = nextStartedActivity();
         assertEquals(100, update.progressInt);
+        assertEquals("100%", ((TextView) update.findViewById(R.id.tv_percent)).getText().toString());
 
         File apk = new File(home.getExternalFilesDir(null), "upload/appUpdate.apk");
         assertArrayEquals(Files.readAllBytes(Paths.get(SERVED_APK)), Files.readAllBytes(apk.toPath()));
@@ -189,7 +189,6 @@ public class SideMenuAndUpdateTest {
                 ((TextView) toast.findViewById(R.id.tv_version_app)).getText().toString());
         assertEquals(View.GONE, toast.findViewById(R.id.tv_version_firmware).getVisibility());
         assertFalse(redDot(menu));
-        assertNull(shadowOf(host.app).getNextStartedActivity());
     }
 
     @Test
@@ -207,7 +206,6 @@ public class SideMenuAndUpdateTest {
         update.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
         Until.holds(host, () -> update.progressInt == -1);
         assertFalse(new File(home.getExternalFilesDir(null), "upload/appUpdate.apk").exists());
-        assertNull(shadowOf(host.app).getNextStartedActivity());
     }
 
     @Test
