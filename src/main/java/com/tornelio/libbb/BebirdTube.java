@@ -394,9 +394,13 @@ public class BebirdTube extends DataInputStream {
         if(isLogStartScan)Log.e(TAG,"networks大小:"+networks.size());
         try {
             bcs = getBroadcastIP();
-            // Setting xlife.device.host: when set, that host is the only scan target (no broadcast, no <subnet>.1)
+            // The setting xlife.device.host, when set, is the scan's only target (no broadcast, no
+            // <subnet>.1).
             String deviceHost = System.getProperty("xlife.device.host");
-            if (deviceHost != null) { bcs.clear(); bcs.put(InetAddress.getByName(deviceHost), InetAddress.getByName(deviceHost)); }
+            if (deviceHost != null) {
+                bcs = new HashMap<>();
+                bcs.put(InetAddress.getByName(deviceHost), InetAddress.getByName(deviceHost));
+            }
             if(bcs!=null){
                 if(isLogStartScan)Log.e(TAG,"获取的广播地址得数量："+bcs.size());
             }

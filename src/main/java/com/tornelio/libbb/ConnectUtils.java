@@ -11,6 +11,9 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.net.InetAddress;
+import java.util.Map;
+
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -97,8 +100,8 @@ public class ConnectUtils {
     }
 
     public boolean connectBB(){
-        // Blocking call. A non-null tube means the device was found.
-        java.util.Map<java.net.InetAddress, String> tube = BebirdTube.StartScan(58090, false, AppApplication.getInstance().getApplicationContext(), false);
+        // Blocking call. A non-null map of answering devices means the device was found.
+        Map<InetAddress, String> tube = BebirdTube.StartScan(58090, false, AppApplication.getInstance().getApplicationContext(), false);
         if(tube == null){
             return false;
         }else{

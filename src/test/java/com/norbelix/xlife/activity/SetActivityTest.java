@@ -1,14 +1,14 @@
 package com.norbelix.xlife.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 
 import com.norbelix.xlife.R;
+import com.norbelix.xlife.AppHost;
+import com.norbelix.xlife.Until;
 import com.tornelio.standin.BbCameraPeer;
 import com.tornelio.standin.ShadowNativeLibs;
 
@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Camera settings (issue 5): a preset reaches the stand-in board's fill light (BB brightness, ML
@@ -29,6 +27,7 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
+    private final AppHost host = new AppHost();
     private BbCameraPeer peer;
     private ActivityController<SetActivity> controller;
 
@@ -45,18 +44,18 @@ public class SetActivityTest {
         peer = new BbCameraPeer();
         peer.start();
         SetActivity set = openLightSlider(260, "udp://127.0.0.1:58080");
-        runUntil(() -> set.getString(R.string.set_standard).equals(set.tv_camera_right.getText().toString()));
+        Until.holds(host, () -> set.getString(R.string.set_standard).equals(set.tv_camera_right.getText().toString()));
 
         set.tv_very_light.performClick();
-        runUntil(() -> peer.board().savedBrightness == 100);
+        Until.holds(host, () -> peer.board().savedBrightness == 100);
         assertEquals(100, peer.board().brightness);
 
         set.tv_very_dark.performClick();
-        runUntil(() -> peer.board().savedBrightness == 40);
+        Until.holds(host, () -> peer.board().savedBrightness == 40);
 
         closeScreen();
         SetActivity again = openLightSlider(260, "udp://127.0.0.1:58080");
-        runUntil(() -> again.getString(R.string.set_very_dark).equals(again.tv_camera_right.getText().toString()));
+        Until.holds(host, () -> again.getString(R.string.set_very_dark).equals(again.tv_camera_right.getText().toString()));
     }
 
     @Test
@@ -67,7 +66,7 @@ public class SetActivityTest {
         assertEquals(set.getString(R.string.set_standard), set.tv_camera_right.getText().toString());
 
         set.findViewById(R.id.tv_light).performClick();
-        runUntil(() -> ShadowNativeLibs.board().brightness == 85);
+        Until.holds(host, () -> ShadowNativeLibs.board().brightness == 85);
 
         closeScreen();
         SetActivity again = openLightSlider(258, null);
@@ -88,7 +87,7 @@ public class SetActivityTest {
         set.adjust_camera_light.draw(new Canvas(Bitmap.createBitmap(
                 set.adjust_camera_light.getWidth(), set.adjust_camera_light.getHeight(), Bitmap.Config.ARGB_8888)));
         set.rl_camera_light.performClick();
-        run(300);
+        host.run(300);
         return set;
     }
 
@@ -97,23 +96,5 @@ public class SetActivityTest {
             controller.pause().stop().destroy();
         }
         controller = null;
-    }
-
-    private static void run(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            run(50);
-        }
-        assertEquals(true, done.getAsBoolean());
     }
 }

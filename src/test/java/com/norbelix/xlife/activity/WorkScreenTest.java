@@ -3,17 +3,16 @@ package com.norbelix.xlife.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import com.norbelix.xlife.AppHost;
 import com.norbelix.xlife.R;
+import com.norbelix.xlife.Until;
 import com.tornelio.standin.BbCameraPeer;
 import com.tornelio.standin.Board;
 
@@ -30,8 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The work screen (issue 4) with the BB camera stand-in: home opens it and frames reach the
@@ -41,6 +38,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkScreenTest {
+    private final AppHost host = new AppHost();
     private BbCameraPeer peer;
     private ActivityController<WorkActivityXlife> controller;
 
@@ -60,19 +58,13 @@ public class WorkScreenTest {
 
     @Test
     public void homeOpensWorkScreenAndFramesReachTheSurface() {
-        AppHost host = new AppHost();
         host.launch();
-        for (int i = 0; i < 400 && !(host.front() instanceof WorkActivityXlife); i++) {
-            host.run(50);
-        }
-        assertTrue(host.front() instanceof WorkActivityXlife);
+        Until.holds(host, () -> host.front() instanceof WorkActivityXlife);
         WorkActivityXlife work = (WorkActivityXlife) host.front();
         Intent intent = work.getIntent();
         assertEquals(260, intent.getIntExtra("deviceType", -1));
         assertEquals("udp://127.0.0.1:58080", intent.getStringExtra("bbHostAddress"));
-        for (int i = 0; i < 100 && work.work_view_camera_view.getSurfaceView().getBitmap(-1) == null; i++) {
-            host.run(50);
-        }
+        Until.holds(host, () -> work.work_view_camera_view.getSurfaceView().getBitmap(-1) != null);
         Bitmap frame = work.work_view_camera_view.getSurfaceView().getBitmap(-1);
         assertNotNull(frame);
         assertEquals(Board.FRAME_WIDTH, frame.getWidth());
@@ -84,7 +76,7 @@ public class WorkScreenTest {
         WorkActivityXlife work = openWithFrames();
         File pictures = new File(work.getExternalCacheDir(), "xlifePicture");
         work.findViewById(R.id.iv_take_photo).performClick();
-        runUntil(() -> jpegIn(pictures) != null);
+        Until.holds(host, () -> jpegIn(pictures) != null);
 
         byte[] jpeg = Files.readAllBytes(jpegIn(pictures).toPath());
         assertEquals((byte) 0xFF, jpeg[0]);
@@ -106,9 +98,9 @@ public class WorkScreenTest {
         takePhoto.performLongClick();
         View stop = work.findViewById(R.id.iv_recording);
         assertEquals(View.VISIBLE, stop.getVisibility());
-        run(1500);
+        host.run(1500);
         stop.performClick();
-        run(200);
+        host.run(200);
 
         File[] files = videos.listFiles();
         assertEquals(1, files.length);
@@ -137,7 +129,7 @@ public class WorkScreenTest {
         assertTrue(!isWhite(before.getPixel(left, y)));
 
         work.findViewById(R.id.rl_ear).performClick();
-        run(500);
+        host.run(500);
         Bitmap after = work.work_view_camera_view.getSurfaceView().getPhoto();
         assertTrue(isWhite(after.getPixel(left, y)));
         assertTrue(!isWhite(after.getPixel(right, y)));
@@ -152,7 +144,7 @@ public class WorkScreenTest {
         intent.putExtra("cam_brightness", -1);
         controller = Robolectric.buildActivity(WorkActivityXlife.class, intent).setup();
         WorkActivityXlife work = controller.get();
-        runUntil(() -> work.work_view_camera_view.getSurfaceView().getBitmap(-1) != null);
+        Until.holds(host, () -> work.work_view_camera_view.getSurfaceView().getBitmap(-1) != null);
         return work;
     }
 
@@ -163,23 +155,5 @@ public class WorkScreenTest {
     private static File jpegIn(File dir) {
         File[] files = dir.listFiles((d, name) -> name.endsWith(".jpg"));
         return files != null && files.length == 1 && files[0].length() > 0 ? files[0] : null;
-    }
-
-    private static void run(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            run(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
