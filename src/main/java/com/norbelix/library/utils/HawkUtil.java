@@ -416,6 +416,14 @@ public class HawkUtil {
 		return 70;
 	}
 
+	public static void setCameraLight(int type, int value){
+		if(type==MODE_EARSPOON){
+			Hawk.put(camera_light_ear,value);
+		}else if(type==MODE_ACNE){
+			Hawk.put(camera_light_acen,value);
+		}
+	}
+
 	public static String getCurrentSelectLanguage(){
 		return Hawk.get(language_set,"");
 	}

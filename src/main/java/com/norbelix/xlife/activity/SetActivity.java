@@ -200,8 +200,11 @@ public class SetActivity extends BaseActivity {
                         }
                     }
 
-                    // Labels are redrawn only on release, not while dragging.
+                    // Labels are redrawn and the value stored only on release, not while
+                    // dragging: 260 keeps the light value, 258 the slider position, as refreshUi
+                    // reads them back.
                     if (isEnd){
+                        HawkUtil.setCameraLight(currentMode, useFullDevice == 260 ? transLateToLightValue : currentPosition);
                         refreshLight(currentPosition);
                         refreshBottomLight(currentPosition);
                     }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.norbelix.xlife.R;
+import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.AppHost;
 import com.norbelix.xlife.Until;
 import com.tornelio.standin.BbCameraPeer;
@@ -52,6 +53,7 @@ public class SetActivityTest {
 
         set.tv_very_dark.performClick();
         Until.holds(host, () -> peer.board().savedBrightness == 40);
+        assertEquals(40, HawkUtil.getCameraLight(HawkUtil.MODE_EARSPOON));
 
         closeScreen();
         SetActivity again = openLightSlider(260, "udp://127.0.0.1:58080");
@@ -67,6 +69,7 @@ public class SetActivityTest {
 
         set.findViewById(R.id.tv_light).performClick();
         Until.holds(host, () -> ShadowNativeLibs.board().brightness == 85);
+        assertEquals(75, HawkUtil.getCameraLight(HawkUtil.MODE_EARSPOON));
 
         closeScreen();
         SetActivity again = openLightSlider(258, null);
