@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.norbelix.backend.BackendStandIn;
 import com.norbelix.library.dialog.FirmwareUpdattingDialog;
 import com.norbelix.library.dialog.PowerWarnDialog;
+import com.norbelix.library.base.BaseConfig;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.AppHost;
 import com.norbelix.xlife.R;
@@ -68,7 +69,7 @@ public class FirmwareUpgradeTest {
         backend.start();
         peer = new BbCameraPeer();
         // the upgrade is offered only for this maker's boards (LocalFirmwareData.isHfBoradAndUpable)
-        peer.board().putInfo("manufacturer", "LingmouZhizao");
+        peer.board().putInfo("manufacturer", BaseConfig.BOARD_MADE_FACTORY);
         peer.start();
         host = new AppHost();
         // the phone's Wi-Fi address, which the board is told to fetch from: the device setting
