@@ -12,29 +12,22 @@ import org.litepal.crud.ModelTable;
 
 public class LitePal {
 
-    private static final String DATABASE_NAME = "litepal.db";
-
-    private static Context context;
     private static SQLiteOpenHelper helper;
 
-    public static synchronized void initialize(Context context) {
-        LitePal.context = context.getApplicationContext();
-        helper = null;
+    public static void initialize(Context context) {
+        helper = new SQLiteOpenHelper(context.getApplicationContext(), "litepal.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                // Tables are made when their model class is first used.
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
     }
 
-    public static synchronized SQLiteDatabase getDatabase() {
-        if (helper == null) {
-            helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
-                @Override
-                public void onCreate(SQLiteDatabase db) {
-                    // Tables are made when their model class is first used.
-                }
-
-                @Override
-                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                }
-            };
-        }
+    public static SQLiteDatabase getDatabase() {
         return helper.getWritableDatabase();
     }
 

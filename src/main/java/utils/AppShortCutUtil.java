@@ -14,9 +14,6 @@ public class AppShortCutUtil {
 
     public static void setCount(int count, Context context) {
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (launchIntent == null || launchIntent.getComponent() == null) {
-            return;
-        }
         String launcherClassName = launchIntent.getComponent().getClassName();
         if ("huawei".equalsIgnoreCase(Build.MANUFACTURER) || "honor".equalsIgnoreCase(Build.MANUFACTURER)) {
             Bundle extra = new Bundle();

@@ -8,19 +8,12 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
  */
 public class GlideEngine implements ImageEngine {
 
-    private static volatile GlideEngine INSTANCE;
+    private static final GlideEngine INSTANCE = new GlideEngine();
 
     private GlideEngine() {
     }
 
     public static GlideEngine getInstance() {
-        if (INSTANCE == null) {
-            synchronized (GlideEngine.class) {
-                if (INSTANCE == null) {
-                    INSTANCE = new GlideEngine();
-                }
-            }
-        }
         return INSTANCE;
     }
 }

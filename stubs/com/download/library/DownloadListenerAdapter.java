@@ -1,6 +1,6 @@
 /* Stand-in for the Downloader library (com.download.library) that AgentWeb uses, which no registry here
- * serves: the callbacks of one download, each doing nothing until overridden. onStart and onResult come on
- * the main thread. Written from the app's callers. */
+ * serves: the callbacks of one download, each doing nothing until overridden. All of them come on the
+ * main thread. Written from the app's callers. */
 package com.download.library;
 
 import android.net.Uri;

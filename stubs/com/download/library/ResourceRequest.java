@@ -22,8 +22,6 @@ import java.net.URL;
 
 public class ResourceRequest {
 
-    private static final long PROGRESS_INTERVAL_MS = 500;
-
     private final Context mContext;
     private final Extra mExtra = new Extra();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
@@ -49,38 +47,29 @@ public class ResourceRequest {
     }
 
     private void download(DownloadListenerAdapter listener) {
-        boolean progressOnMainThread = isMainThreadProgress(listener);
         long start = SystemClock.elapsedRealtime();
         Throwable error = null;
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(mExtra.url).openConnection();
-            if (mExtra.userAgent != null) {
-                connection.setRequestProperty("User-Agent", mExtra.userAgent);
-            }
+            connection.setRequestProperty("User-Agent", mExtra.userAgent);
             int code = connection.getResponseCode();
             if (code >= 400) {
                 throw new IOException("HTTP " + code + " for " + mExtra.url);
             }
             long length = connection.getContentLengthLong();
-            String disposition = mExtra.contentDisposition != null ? mExtra.contentDisposition : connection.getHeaderField("Content-Disposition");
-            String mimetype = mExtra.mimetype != null ? mExtra.mimetype : connection.getContentType();
-            File dir = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            dir.mkdirs();
-            mExtra.file = new File(dir, URLUtil.guessFileName(mExtra.url, disposition, mimetype));
+            mExtra.file = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                    URLUtil.guessFileName(mExtra.url, mExtra.contentDisposition, mExtra.mimetype));
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(mExtra.file)) {
                 byte[] buffer = new byte[8192];
                 long downloaded = 0;
-                long lastReport = 0;
                 int n;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                     downloaded += n;
+                    long done = downloaded;
                     long usedTime = SystemClock.elapsedRealtime() - start;
-                    if (usedTime - lastReport >= PROGRESS_INTERVAL_MS || downloaded == length) {
-                        lastReport = usedTime;
-                        reportProgress(listener, progressOnMainThread, downloaded, length, usedTime);
-                    }
+                    mMainHandler.post(() -> listener.onProgress(mExtra.url, done, length, usedTime));
                 }
             }
         } catch (IOException e) {
@@ -96,22 +85,5 @@ public class ResourceRequest {
         Throwable throwable = error;
         Uri path = error == null ? Uri.fromFile(mExtra.file) : null;
         mMainHandler.post(() -> listener.onResult(throwable, path, mExtra.url, mExtra));
-    }
-
-    private void reportProgress(DownloadListenerAdapter listener, boolean onMainThread, long downloaded, long length, long usedTime) {
-        if (onMainThread) {
-            mMainHandler.post(() -> listener.onProgress(mExtra.url, downloaded, length, usedTime));
-        } else {
-            listener.onProgress(mExtra.url, downloaded, length, usedTime);
-        }
-    }
-
-    private static boolean isMainThreadProgress(DownloadingListener listener) {
-        try {
-            return listener.getClass().getMethod("onProgress", String.class, long.class, long.class, long.class)
-                    .isAnnotationPresent(DownloadingListener.MainThread.class);
-        } catch (NoSuchMethodException e) {
-            return false;
-        }
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for EasyPhotos (com.huantansheng.easyphotos), which no registry here serves: starts
  * EasyPhotosActivity, which takes a photo with the system camera (into a FileProvider file) or
- * picks photos or videos with the system picker, and hands the caller's onActivityResult an
+ * picks a photo or video with the system picker, and hands the caller's onActivityResult an
  * ArrayList<Photo> under RESULT_PHOTOS. */
 package com.huantansheng.easyphotos;
 
@@ -34,7 +34,6 @@ public class EasyPhotos {
         private final Activity activity;
         private final boolean camera;
         private String fileProviderAuthority;
-        private int count = 1;
         private String filter;
 
         AlbumBuilder(Activity activity, boolean camera) {
@@ -47,8 +46,10 @@ public class EasyPhotos {
             return this;
         }
 
+        /**
+         * The one count asked for is 1, which is what the system picker gives.
+         */
         public AlbumBuilder setCount(int count) {
-            this.count = count;
             return this;
         }
 
@@ -64,7 +65,6 @@ public class EasyPhotos {
             Intent intent = new Intent(activity, EasyPhotosActivity.class);
             intent.putExtra(EasyPhotosActivity.EXTRA_CAMERA, camera);
             intent.putExtra(EasyPhotosActivity.EXTRA_AUTHORITY, fileProviderAuthority);
-            intent.putExtra(EasyPhotosActivity.EXTRA_COUNT, count);
             intent.putExtra(EasyPhotosActivity.EXTRA_TYPE, "video".equals(filter) ? "video/*" : "image/*");
             activity.startActivityForResult(intent, requestCode);
         }

@@ -1,5 +1,5 @@
-/* Stand-in for AgentWeb (com.just.agentweb), which no registry here serves: default WebView settings and the
- * downloader hook, written from the app's callers. */
+/* Stand-in for AgentWeb (com.just.agentweb), which no registry here serves: the page's WebView settings (the
+ * app's subclass sets each one it needs) and the downloader hook, written from the app's callers. */
 package com.just.agentweb;
 
 import android.webkit.DownloadListener;
@@ -16,9 +16,6 @@ public abstract class AbsAgentWebSettings implements IAgentWebSettings, WebListe
     @Override
     public IAgentWebSettings toSetting(WebView webView) {
         mWebSettings = webView.getSettings();
-        mWebSettings.setJavaScriptEnabled(true);
-        mWebSettings.setDomStorageEnabled(true);
-        mWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         return this;
     }
 

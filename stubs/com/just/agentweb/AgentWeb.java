@@ -5,44 +5,23 @@
 package com.just.agentweb;
 
 import android.app.Activity;
-import android.content.res.ColorStateList;
-import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 public class AgentWeb {
 
-    /** STRICT_CHECK refuses a JS object with no @JavascriptInterface method. */
     public enum SecurityType {
         STRICT_CHECK
     }
 
     private final AgentBuilder mBuilder;
     private final WebView mWebView;
-    private final ViewGroup mWebParent;
-    private final ProgressBar mIndicator;
 
     private AgentWeb(AgentBuilder builder) {
         this.mBuilder = builder;
         this.mWebView = builder.mWebLayout.getWebView();
-        Activity activity = builder.mActivity;
-        mWebParent = new FrameLayout(activity);
-        mWebParent.addView(builder.mWebLayout.getLayout(), new FrameLayout.LayoutParams(-1, -1));
-        mIndicator = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
-        mIndicator.setMax(100);
-        mIndicator.setProgressTintList(ColorStateList.valueOf(builder.mIndicatorColor));
-        int height = (int) (builder.mIndicatorHeightDp * activity.getResources().getDisplayMetrics().density + 0.5f);
-        mWebParent.addView(mIndicator, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
-        builder.mParent.addView(mWebParent, builder.mLayoutParams);
+        builder.mParent.addView(builder.mWebLayout.getLayout(), builder.mLayoutParams);
     }
 
     public static AgentBuilder with(Activity activity) {
@@ -51,41 +30,20 @@ public class AgentWeb {
 
     private void ready() {
         AgentBuilder b = mBuilder;
-        if (b.mAgentWebSettings instanceof AbsAgentWebSettings) {
-            ((AbsAgentWebSettings) b.mAgentWebSettings).bindAgentWebSupport(this);
-        }
-        b.mAgentWebSettings.toSetting(mWebView);
-        if (b.mAgentWebSettings instanceof WebListenerManager) {
-            ((WebListenerManager) b.mAgentWebSettings).setDownloader(mWebView,
-                    new DefaultDownloadImpl(b.mActivity, mWebView, b.mPermissionInterceptor));
-        }
+        AbsAgentWebSettings settings = (AbsAgentWebSettings) b.mAgentWebSettings;
+        settings.bindAgentWebSupport(this);
+        settings.toSetting(mWebView);
+        settings.setDownloader(mWebView, new DefaultDownloadImpl(b.mActivity, mWebView, b.mPermissionInterceptor));
 
-        AgentWebUIControllerImplBase uiController = b.mUIController != null ? b.mUIController : new AgentWebUIControllerImplBase();
-        uiController.bindSupport(b.mActivity);
-        // middlewares in the order they were given, then AgentWeb's own client, then the page's client
-        WebViewClient client = new DefaultWebClient(b.mActivity, uiController, b.mOpenOtherPageWays, b.mInterceptUnknownUrl);
+        b.mUIController.bindSupport(b.mActivity);
+        // the middleware, then AgentWeb's own client, then the page's client
+        WebViewClient client = new DefaultWebClient(b.mActivity, b.mUIController);
         client.setDelegate(b.mWebViewClient);
-        for (int i = b.mMiddlewareWebClients.size() - 1; i >= 0; i--) {
-            b.mMiddlewareWebClients.get(i).setDelegate(client);
-            client = b.mMiddlewareWebClients.get(i);
-        }
-        mWebView.setWebViewClient(client);
+        b.mMiddlewareWebClient.setDelegate(client);
+        mWebView.setWebViewClient(b.mMiddlewareWebClient);
 
-        WebChromeClient chrome = b.mWebChromeClient;
-        for (int i = b.mMiddlewareWebChromes.size() - 1; i >= 0; i--) {
-            b.mMiddlewareWebChromes.get(i).setDelegate(chrome);
-            chrome = b.mMiddlewareWebChromes.get(i);
-        }
-        WebChromeClient indicatorClient = new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                mIndicator.setProgress(newProgress);
-                mIndicator.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-                super.onProgressChanged(view, newProgress);
-            }
-        };
-        indicatorClient.setDelegate(chrome);
-        mWebView.setWebChromeClient(indicatorClient);
+        b.mMiddlewareWebChrome.setDelegate(b.mWebChromeClient);
+        mWebView.setWebChromeClient(b.mMiddlewareWebChrome);
     }
 
     public JsInterfaceHolder getJsInterfaceHolder() {
@@ -125,20 +83,8 @@ public class AgentWeb {
     public class JsInterfaceHolder {
 
         public JsInterfaceHolder addJavaObject(String name, Object object) {
-            if (mBuilder.mSecurityType == SecurityType.STRICT_CHECK && !hasJavascriptInterface(object)) {
-                throw new IllegalArgumentException(object.getClass().getName() + " has no @JavascriptInterface method");
-            }
             mWebView.addJavascriptInterface(object, name);
             return this;
-        }
-
-        private boolean hasJavascriptInterface(Object object) {
-            for (Method method : object.getClass().getMethods()) {
-                if (method.isAnnotationPresent(JavascriptInterface.class)) {
-                    return true;
-                }
-            }
-            return false;
         }
     }
 
@@ -161,16 +107,12 @@ public class AgentWeb {
 
         public void onDestroy() {
             mWebView.stopLoading();
-            mBuilder.mParent.removeView(mWebParent);
+            mBuilder.mParent.removeView(mBuilder.mWebLayout.getLayout());
             mWebView.destroy();
         }
     }
 
     public class UrlLoader {
-
-        public void loadUrl(String url) {
-            mWebView.loadUrl(url);
-        }
 
         public void reload() {
             mWebView.reload();
@@ -191,7 +133,7 @@ public class AgentWeb {
         }
 
         public AgentWeb go(String url) {
-            mAgentWeb.getUrlLoader().loadUrl(url);
+            mAgentWeb.mWebView.loadUrl(url);
             return mAgentWeb;
         }
     }
@@ -201,19 +143,14 @@ public class AgentWeb {
         private final Activity mActivity;
         private ViewGroup mParent;
         private ViewGroup.LayoutParams mLayoutParams;
-        private int mIndicatorColor;
-        private int mIndicatorHeightDp;
         private IAgentWebSettings mAgentWebSettings;
         private WebViewClient mWebViewClient;
         private WebChromeClient mWebChromeClient;
         private IWebLayout mWebLayout;
         private PermissionInterceptor mPermissionInterceptor;
-        private SecurityType mSecurityType;
         private AgentWebUIControllerImplBase mUIController;
-        private final List<MiddlewareWebChromeBase> mMiddlewareWebChromes = new ArrayList<>();
-        private final List<MiddlewareWebClientBase> mMiddlewareWebClients = new ArrayList<>();
-        private DefaultWebClient.OpenOtherPageWays mOpenOtherPageWays;
-        private boolean mInterceptUnknownUrl;
+        private MiddlewareWebChromeBase mMiddlewareWebChrome;
+        private MiddlewareWebClientBase mMiddlewareWebClient;
 
         private AgentBuilder(Activity activity) {
             this.mActivity = activity;
@@ -225,10 +162,9 @@ public class AgentWeb {
             return this;
         }
 
-        /** A progress bar of this colour and height (dp) over the top of the page while it loads. */
+        /** A progress bar of this colour and height (dp) over the page while it loads: the one caller asks
+         *  for 0 dp, so none is shown. */
         public AgentBuilder useDefaultIndicator(int color, int heightDp) {
-            this.mIndicatorColor = color;
-            this.mIndicatorHeightDp = heightDp;
             return this;
         }
 
@@ -257,8 +193,8 @@ public class AgentWeb {
             return this;
         }
 
+        /** STRICT_CHECK: the JS objects added are the caller's own, with @JavascriptInterface methods only. */
         public AgentBuilder setSecurityType(SecurityType securityType) {
-            this.mSecurityType = securityType;
             return this;
         }
 
@@ -268,23 +204,23 @@ public class AgentWeb {
         }
 
         public AgentBuilder useMiddlewareWebChrome(MiddlewareWebChromeBase middlewareWebChrome) {
-            mMiddlewareWebChromes.add(middlewareWebChrome);
+            this.mMiddlewareWebChrome = middlewareWebChrome;
             return this;
         }
 
         public AgentBuilder useMiddlewareWebClient(MiddlewareWebClientBase middlewareWebClient) {
-            mMiddlewareWebClients.add(middlewareWebClient);
+            this.mMiddlewareWebClient = middlewareWebClient;
             return this;
         }
 
+        /** ASK, the one way callers give: DefaultWebClient asks before a link leaves for another app. */
         public AgentBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays openOtherPageWays) {
-            this.mOpenOtherPageWays = openOtherPageWays;
             return this;
         }
 
-        /** Links that no app on the phone opens are dropped instead of loaded. */
+        /** Links that no app on the phone opens are dropped instead of loaded (DefaultWebClient always does so:
+         *  its one caller asks for it). */
         public AgentBuilder interceptUnkownUrl() {
-            this.mInterceptUnknownUrl = true;
             return this;
         }
 

@@ -1,5 +1,6 @@
 /* Stand-in for AgentWeb (com.just.agentweb), which no registry here serves: the UI AgentWeb shows for a page
- * (messages, the main frame's error and recovery, choices to make), written from the app's callers. */
+ * (messages, the main frame's error and recovery, choices to make), written from the app's callers. The
+ * app's controller overrides the error, recovery and choice callbacks; only their hooks are here. */
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -20,14 +21,11 @@ public class AgentWebUIControllerImplBase {
     }
 
     public void onShowMessage(String message, String from) {
-        if (mActivity != null) {
-            Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
-        }
+        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     /** The page itself failed to load. */
     public void onMainFrameError(WebView view, int errorCode, String description, String failingUrl) {
-        onShowMessage(description, "onMainFrameError");
     }
 
     /** The page loaded without a main-frame error. */
@@ -36,10 +34,6 @@ public class AgentWebUIControllerImplBase {
 
     /** Lets the user pick one of ways; the callback gets its index in Message.what, or -1 when cancelled. */
     public void onSelectItemsPrompt(WebView view, String url, String[] ways, Handler.Callback callback) {
-        new AlertDialog.Builder(mActivity)
-                .setItems(ways, (dialog, which) -> callback.handleMessage(obtain(which)))
-                .setOnCancelListener(dialog -> callback.handleMessage(obtain(-1)))
-                .show();
     }
 
     /** Asks before a link leaves for another app; the callback gets 1 to open it, -1 to stay. */

@@ -25,8 +25,7 @@ public class DefaultDownloadImpl implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        if (mPermissionInterceptor != null
-                && mPermissionInterceptor.intercept(mWebView.getUrl(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "download")) {
+        if (mPermissionInterceptor.intercept(mWebView.getUrl(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "download")) {
             return;
         }
         taskEnqueue(createResourceRequest(url).setDownloadInfo(userAgent, contentDisposition, mimetype, contentLength));

@@ -1,7 +1,8 @@
 /* Stand-in for AgentWeb (com.just.agentweb), which no registry here serves: AgentWeb's own link of the
- * WebViewClient chain, after the middlewares and before the page's client. It tells the UI controller about
+ * WebViewClient chain, after the middleware and before the page's client. It tells the UI controller about
  * main-frame errors and recovery, and sends links the WebView cannot load (tel:, intent:, an app's scheme)
- * to the app that handles them. Written from the app's callers. */
+ * to the app that handles them, after asking; a link no app opens is dropped. Written from the app's
+ * callers. */
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import java.net.URISyntaxException;
 
 public class DefaultWebClient extends MiddlewareWebClientBase {
 
-    /** How a link to another app is opened: ASK asks first; left unset, it is opened at once. */
+    /** How a link to another app is opened: ASK asks first. */
     public enum OpenOtherPageWays {
         ASK
     }
@@ -26,15 +27,11 @@ public class DefaultWebClient extends MiddlewareWebClientBase {
 
     private final Activity mActivity;
     private final AgentWebUIControllerImplBase mUIController;
-    private final OpenOtherPageWays mWays;
-    private final boolean mInterceptUnknownUrl;
     private boolean mMainFrameError;
 
-    DefaultWebClient(Activity activity, AgentWebUIControllerImplBase uiController, OpenOtherPageWays ways, boolean interceptUnknownUrl) {
+    DefaultWebClient(Activity activity, AgentWebUIControllerImplBase uiController) {
         this.mActivity = activity;
         this.mUIController = uiController;
-        this.mWays = ways;
-        this.mInterceptUnknownUrl = interceptUnknownUrl;
     }
 
     @Override
@@ -79,24 +76,18 @@ public class DefaultWebClient extends MiddlewareWebClientBase {
         try {
             intent = url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         } catch (URISyntaxException e) {
-            return mInterceptUnknownUrl;
+            return true;
         }
         if (mActivity.getPackageManager().resolveActivity(intent, 0) == null) {
-            if (mInterceptUnknownUrl) {
-                mUIController.onShowMessage("No app on this phone opens " + url, TAG);
+            mUIController.onShowMessage("No app on this phone opens " + url, TAG);
+            return true;
+        }
+        mUIController.onOpenPagePrompt(view, url, message -> {
+            if (message.what == 1) {
+                mActivity.startActivity(intent);
             }
-            return mInterceptUnknownUrl;
-        }
-        if (mWays == OpenOtherPageWays.ASK) {
-            mUIController.onOpenPagePrompt(view, url, message -> {
-                if (message.what == 1) {
-                    mActivity.startActivity(intent);
-                }
-                return true;
-            });
-        } else {
-            mActivity.startActivity(intent);
-        }
+            return true;
+        });
         return true;
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for AgentWeb (com.just.agentweb), which no registry here serves: a WebChromeClient that hands each
- * call on to the next client of AgentWeb's chain (middlewares, then the page's own client), file chooser
+ * call on to the next client of AgentWeb's chain (the middleware, then the page's own client), file chooser
  * included. Written from the app's callers. */
 package com.just.agentweb;
 
@@ -41,22 +41,13 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
         return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }
 
-    /** The file chooser of WebViews older than Android 5; the later ones call onShowFileChooser. */
+    /** The file chooser of WebViews older than Android 5, which this app (minSdk 21) never runs on. */
     public void openFileChooser(ValueCallback<Uri> uploadFile) {
-        if (mDelegate != null) {
-            mDelegate.openFileChooser(uploadFile);
-        }
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType) {
-        if (mDelegate != null) {
-            mDelegate.openFileChooser(uploadFile, acceptType);
-        }
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
-        if (mDelegate != null) {
-            mDelegate.openFileChooser(uploadFile, acceptType, capture);
-        }
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for AgentWeb (com.just.agentweb), which no registry here serves: a WebViewClient that hands each
- * call on to the next client of AgentWeb's chain (middlewares, then DefaultWebClient, then the page's own
+ * call on to the next client of AgentWeb's chain (the middleware, then DefaultWebClient, then the page's own
  * client). Written from the app's callers. */
 package com.just.agentweb;
 

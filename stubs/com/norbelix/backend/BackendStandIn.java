@@ -9,7 +9,7 @@
  * and answers from that and from the data files in stubs/backend-data (versions, firmware records
  * and files, the data dictionary, product names, policy texts, the H5 page). Tokens are checked:
  * no token gives B0007, one it never issued A0202, one expired A0230. Ids and versions are strings.
- * Runs inside tests (start/stop) or alone (main). Only loopback is served. */
+ * Runs inside tests and the start (start/stop). Only loopback is served. */
 package com.norbelix.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -31,7 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
@@ -44,19 +43,8 @@ import java.util.Set;
 import java.util.UUID;
 
 public class BackendStandIn {
-    public static final String OK = "00000";
-    public static final String BAD_REQUEST = "A0400";
-    public static final String TOKEN_UNKNOWN = "A0202";
-    public static final String TOKEN_EXPIRED = "A0230";
-    public static final String NOT_SIGNED_IN = "B0007";
-    private static final String DEFAULT_API_BASE = "http://127.0.0.1:58111/prod-api/";
-    /** The calls that need a signed-in member's token. */
-    private static final Set<String> SIGNED_IN_CALLS = new HashSet<>(Arrays.asList(
-            "GET mng-sys/softwares/getSoftware", "POST api-aiot/aiot/history",
-            "PUT common-oauth2/oauth/replace/memberMac", "POST api-member/api/members/uploadPushUserInfo",
-            "GET mng-sys/data-dictionary/admin/list", "POST mng-sys/attachs/upload_",
-            "POST api-customer/api/questions", "GET api-customer/api/questions",
-            "POST mng-sys/firmware-version-management/query-firmware-versions-last"));
+    private static final String OK = "00000";
+    private static final String BAD_REQUEST = "A0400";
 
     private final URI apiBase;
     private final String webPath;
@@ -79,33 +67,25 @@ public class BackendStandIn {
 
     /** One request as it arrived: path below the API base (or the full path), headers by lower-case name. */
     public static class Received {
-        public final String method;
         public final String path;
-        public final Map<String, String> query;
         public final Map<String, String> headers;
-        public final String body;
 
-        Received(String method, String path, Map<String, String> query, Map<String, String> headers, String body) {
-            this.method = method;
+        Received(String path, Map<String, String> headers) {
             this.path = path;
-            this.query = query;
             this.headers = headers;
-            this.body = body;
         }
     }
 
     /** Serves the bases the settings name (xlife.api.base, xlife.web.base, xlife.picture.base). */
     public BackendStandIn() {
-        apiBase = URI.create(System.getProperty("xlife.api.base", DEFAULT_API_BASE));
-        String root = apiBase.getScheme() + "://" + apiBase.getAuthority();
-        webPath = URI.create(System.getProperty("xlife.web.base", root + "/v3/mall/")).getPath();
-        pictureBase = System.getProperty("xlife.picture.base", root + "/sys-attach");
+        apiBase = URI.create(System.getProperty("xlife.api.base"));
+        webPath = URI.create(System.getProperty("xlife.web.base")).getPath();
+        pictureBase = System.getProperty("xlife.picture.base");
         picturePath = URI.create(pictureBase).getPath();
         data = new File("stubs/backend-data");
     }
 
-    public synchronized void start() throws IOException {
-        if (server != null) return;
+    public void start() throws IOException {
         InetAddress address = InetAddress.getByName(apiBase.getHost());
         if (!address.isLoopbackAddress()) {
             throw new IOException("the backend stand-in serves loopback only, not " + apiBase.getHost());
@@ -115,7 +95,7 @@ public class BackendStandIn {
         server.start();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (server == null) return;
         server.stop(0);
         server = null;
@@ -178,29 +158,23 @@ public class BackendStandIn {
             String apiPath = apiBase.getPath();
             String name = path.startsWith(apiPath) ? path.substring(apiPath.length()) : path;
             synchronized (this) {
-                requests.add(new Received(method, name, query, headers, new String(body, StandardCharsets.UTF_8)));
+                requests.add(new Received(name, headers));
             }
             if (path.startsWith(apiPath)) {
-                JSONObject reply;
-                try {
-                    reply = api(method + " " + name, query, headers.get("token"), body);
-                } catch (RuntimeException e) {
-                    reply = envelope(BAD_REQUEST, "bad request: " + e.getMessage(), null);
-                }
+                JSONObject reply = api(method + " " + name, query, headers.get("token"), body);
                 send(exchange, reply == null ? 404 : 200, "application/json;charset=UTF-8",
                         (reply == null ? envelope("404", "no such endpoint: " + name, null) : reply)
                                 .toJSONString().getBytes(StandardCharsets.UTF_8));
-            } else if ("GET".equals(method) && path.startsWith(picturePath + "/")) {
+            } else if (path.startsWith(picturePath + "/")) {
                 String rel = path.substring(picturePath.length());
                 byte[] bytes;
                 synchronized (this) {
                     bytes = pictures.get(rel);
                 }
                 if (bytes == null) bytes = dataFile("sys-attach" + rel);
-                send(exchange, bytes == null ? 404 : 200, contentType(rel), bytes == null ? new byte[0] : bytes);
-            } else if ("GET".equals(method) && (path + "/").startsWith(webPath)) {
-                byte[] page = dataFile("web/index.html");
-                send(exchange, page == null ? 404 : 200, "text/html;charset=UTF-8", page == null ? new byte[0] : page);
+                send(exchange, bytes == null ? 404 : 200, "application/octet-stream", bytes == null ? new byte[0] : bytes);
+            } else if ((path + "/").startsWith(webPath)) {
+                send(exchange, 200, "text/html;charset=UTF-8", dataFile("web/index.html"));
             } else {
                 send(exchange, 404, "text/plain", new byte[0]);
             }
@@ -217,26 +191,24 @@ public class BackendStandIn {
             case "GET common-oauth2/oauth/token":
                 return signIn(query);
             case "POST mng-sys/official-website/listPage":
-                return policy(json(body));
-            default:
-                if (!SIGNED_IN_CALLS.contains(call)) return null;
-                break;
+                return policy(json(body).getString("mark"));
         }
-        String tokenError = tokenError(token);
-        if (tokenError != null) {
-            return envelope(tokenError, TOKEN_EXPIRED.equals(tokenError) ? "token expired"
-                    : NOT_SIGNED_IN.equals(tokenError) ? "not signed in" : "token not valid", null);
-        }
+        // every other call needs a signed-in member's token
+        if (token == null || token.isEmpty()) return envelope("B0007", "not signed in", null);
+        if (expired.contains(token)) return envelope("A0230", "token expired", null);
+        if (!tokens.containsKey(token)) return envelope("A0202", "token not valid", null);
         JSONObject member = tokens.get(token);
         switch (call) {
             case "GET mng-sys/softwares/getSoftware":
                 return version(query.get("packages"));
             case "POST api-aiot/aiot/history":
-                return history(member, JSON.parseArray(new String(body, StandardCharsets.UTF_8)));
+                return history(JSON.parseArray(new String(body, StandardCharsets.UTF_8)));
             case "PUT common-oauth2/oauth/replace/memberMac":
-                return replaceMac(member, json(body).getString("replaceMac"));
+                replacedMacs.add(json(body).getString("replaceMac"));
+                return envelope(OK, "ok", new JSONObject());
             case "POST api-member/api/members/uploadPushUserInfo":
-                return pushUserInfo(member, json(body));
+                pushUserInfos.add(json(body));
+                return envelope(OK, "ok", new JSONObject());
             case "GET mng-sys/data-dictionary/admin/list":
                 return dictionary(query.get("dictionaryName"));
             case "POST mng-sys/attachs/upload_":
@@ -248,25 +220,16 @@ public class BackendStandIn {
             case "POST mng-sys/firmware-version-management/query-firmware-versions-last":
                 return firmware(json(body));
             default:
-                throw new IllegalStateException(call);
+                return null;
         }
-    }
-
-    private String tokenError(String token) {
-        if (token == null || token.isEmpty()) return NOT_SIGNED_IN;
-        if (expired.contains(token)) return TOKEN_EXPIRED;
-        if (!tokens.containsKey(token)) return TOKEN_UNKNOWN;
-        return null;
     }
 
     // ---- sign-up and sign-in ------------------------------------------------------------------
 
     private JSONObject register(String mac) {
-        if (mac == null || mac.isEmpty()) return envelope(BAD_REQUEST, "mac is empty", null);
         JSONObject member = membersByMac.get(mac);
         if (member == null) {
             member = newMember();
-            member.put("mac", mac);
             membersByMac.put(mac, member);
         }
         return envelope(OK, "ok", member);
@@ -286,22 +249,17 @@ public class BackendStandIn {
             return envelope(BAD_REQUEST, "bad client", null);
         }
         JSONObject member;
-        String client = query.get("client_id");
-        if ("mac".equals(client)) {
+        if ("mac".equals(query.get("client_id"))) {
             member = membersByMac.get(query.get("mac"));
             if (member == null || !"1111".equals(query.get("code"))) {
                 return envelope(BAD_REQUEST, "unknown mac or code", null);
             }
-        } else if ("open.weixin".equals(client)) {
-            // A WeChat code is good once; with no WeChat to ask, each code stands for its own user.
-            String code = query.get("code");
-            if (code == null || code.isEmpty() || !usedWxCodes.add(code)) {
+        } else {
+            // open.weixin: a WeChat code is good once; with no WeChat to ask, each code stands for its own user.
+            if (!usedWxCodes.add(query.get("code"))) {
                 return envelope(BAD_REQUEST, "WeChat code not valid", null);
             }
             member = newMember();
-            member.put("wxCode", code);
-        } else {
-            return envelope(BAD_REQUEST, "bad client", null);
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, member);
@@ -314,47 +272,20 @@ public class BackendStandIn {
     // ---- things the app sends -----------------------------------------------------------------
 
     /** Rows are kept by hisId, so a row sent twice is kept once. */
-    private JSONObject history(JSONObject member, JSONArray rows) {
-        for (int i = 0; i < rows.size(); i++) {
-            JSONObject row = rows.getJSONObject(i);
-            String hisId = row.getString("hisId");
-            if (hisId == null || hisId.isEmpty()) return envelope(BAD_REQUEST, "hisId is empty", null);
-        }
+    private JSONObject history(JSONArray rows) {
         for (int i = 0; i < rows.size(); i++) {
             JSONObject row = rows.getJSONObject(i);
             usageRows.removeIf(kept -> row.getString("hisId").equals(kept.getString("hisId")));
-            row.put("memberId", member.getString("id"));
             usageRows.add(row);
         }
         return envelope(OK, "ok", new JSONObject());
     }
 
-    private JSONObject replaceMac(JSONObject member, String mac) {
-        if (mac == null || mac.isEmpty()) return envelope(BAD_REQUEST, "replaceMac is empty", null);
-        member.put("replaceMac", mac);
-        replacedMacs.add(mac);
-        return envelope(OK, "ok", new JSONObject());
-    }
-
-    private JSONObject pushUserInfo(JSONObject member, JSONObject info) {
-        if (info.getString("registrationId") == null || info.getString("registrationId").isEmpty()) {
-            return envelope(BAD_REQUEST, "registrationId is empty", null);
-        }
-        info.put("memberId", member.getString("id"));
-        pushUserInfos.add(info);
-        return envelope(OK, "ok", new JSONObject());
-    }
-
     /** "file" is the picture's bytes in Base64; the answer's url is below the picture base. */
     private JSONObject upload(JSONObject request) {
-        String file = request.getString("file");
-        if (file == null || file.isEmpty()) return envelope(BAD_REQUEST, "file is empty", null);
-        byte[] bytes = Base64.getMimeDecoder().decode(file);
         String id = String.valueOf(pictures.size() + 1);
-        String head = request.getString("fileHead") == null ? "jpg" : request.getString("fileHead");
-        String url = "/" + (request.getString("attachType") == null ? "attach" : request.getString("attachType"))
-                + "/" + id + "." + head;
-        pictures.put(url, bytes);
+        String url = "/" + request.getString("attachType") + "/" + id + "." + request.getString("fileHead");
+        pictures.put(url, Base64.getMimeDecoder().decode(request.getString("file")));
         JSONObject data = new JSONObject(true);
         data.put("id", id);
         data.put("url", url);
@@ -362,13 +293,10 @@ public class BackendStandIn {
     }
 
     private JSONObject addQuestion(JSONObject member, JSONObject question) throws IOException {
-        String msg = question.getString("fromMsg");
-        if (msg == null || msg.trim().isEmpty()) return envelope(BAD_REQUEST, "fromMsg is empty", null);
         JSONObject products = JSON.parseObject(new String(dataFile("products.json"), StandardCharsets.UTF_8));
-        String productId = question.getString("productId");
         question.put("id", String.valueOf(questions.size() + 1));
         question.put("memberId", member.getString("id"));
-        question.put("productName", products.containsKey(productId) ? products.getString(productId) : productId);
+        question.put("productName", products.getString(question.getString("productId")));
         question.put("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         question.put("reMsg", "");
         questions.add(question);
@@ -382,10 +310,9 @@ public class BackendStandIn {
             if (member.getString("id").equals(question.getString("memberId"))) own.add(question);
         }
         Collections.reverse(own);
-        int from = Math.min(own.size(), Integer.parseInt(query.getOrDefault("from", "0")));
-        int limit = Integer.parseInt(query.getOrDefault("limit", "10"));
+        int from = Math.min(own.size(), Integer.parseInt(query.get("from")));
+        int limit = Integer.parseInt(query.get("limit"));
         JSONObject data = new JSONObject(true);
-        data.put("total", String.valueOf(own.size()));
         data.put("datas", new JSONArray(new ArrayList<>(own.subList(from, Math.min(own.size(), from + limit)))));
         return envelope(OK, "ok", data);
     }
@@ -398,7 +325,6 @@ public class BackendStandIn {
         for (Object o : JSON.parseArray(new String(dataFile("versions.json"), StandardCharsets.UTF_8))) {
             JSONObject record = (JSONObject) o;
             if (record.getString("packages").equals(packages)) {
-                data.put("packages", packages);
                 data.put("version", record.getString("version"));
                 data.put("content", record.getString("content"));
                 data.put("attachUrl", pictureBase + "/" + record.getString("file"));
@@ -408,18 +334,14 @@ public class BackendStandIn {
         return envelope(OK, "ok", data);
     }
 
-    /** firmware.json: records {id, brand, model, firmwareVersion, file}; the last one for the brand and model. */
+    /** firmware.json: records {id, brand, model, file}; the last one for the brand and model. */
     private JSONObject firmware(JSONObject request) throws IOException {
         JSONObject data = new JSONObject(true);
         for (Object o : JSON.parseArray(new String(dataFile("firmware.json"), StandardCharsets.UTF_8))) {
             JSONObject record = (JSONObject) o;
             if (record.getString("brand").equalsIgnoreCase(request.getString("brand"))
                     && record.getString("model").equals(request.getString("model"))) {
-                data.clear();
                 data.put("id", record.getString("id"));
-                data.put("brand", record.getString("brand"));
-                data.put("model", record.getString("model"));
-                data.put("firmwareVersion", record.getString("firmwareVersion"));
                 data.put("firmwareDownloadAddress", pictureBase + "/" + record.getString("file"));
             }
         }
@@ -435,24 +357,14 @@ public class BackendStandIn {
         return envelope(OK, "ok", found);
     }
 
-    /** policies/<mark>.<lang>.html, else policies/<mark>.html, as the one record of page 1. */
-    private JSONObject policy(JSONObject request) throws IOException {
-        String mark = request.getString("mark");
-        String lang = request.getString("lang");
+    /** policies/<mark>.html as the one record of the page. */
+    private JSONObject policy(String mark) throws IOException {
         JSONArray records = new JSONArray();
-        if (mark != null && !mark.contains("/") && !mark.contains("..")) {
-            byte[] text = dataFile("policies/" + mark + "." + lang + ".html");
-            if (text == null) text = dataFile("policies/" + mark + ".html");
-            if (text != null && request.getIntValue("page") <= 1) {
-                JSONObject record = new JSONObject(true);
-                record.put("mark", mark);
-                record.put("lang", lang);
-                record.put("richText", new String(text, StandardCharsets.UTF_8));
-                records.add(record);
-            }
+        byte[] text = dataFile("policies/" + mark + ".html");
+        if (text != null) {
+            records.add(new JSONObject().fluentPut("richText", new String(text, StandardCharsets.UTF_8)));
         }
         JSONObject data = new JSONObject(true);
-        data.put("total", String.valueOf(records.size()));
         data.put("records", records);
         return envelope(OK, "ok", data);
     }
@@ -468,17 +380,13 @@ public class BackendStandIn {
     }
 
     private static JSONObject json(byte[] body) {
-        JSONObject object = JSON.parseObject(new String(body, StandardCharsets.UTF_8));
-        return object == null ? new JSONObject() : object;
+        return JSON.parseObject(new String(body, StandardCharsets.UTF_8));
     }
 
-    /** A file below the data folder, or null (also for a path that leaves the folder). */
+    /** A file below the data folder, or null. */
     private byte[] dataFile(String rel) throws IOException {
         File file = new File(data, rel);
-        if (!file.getCanonicalPath().startsWith(data.getCanonicalPath() + File.separator) || !file.isFile()) {
-            return null;
-        }
-        return Files.readAllBytes(file.toPath());
+        return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 
     private static Map<String, String> query(String raw) {
@@ -490,13 +398,6 @@ public class BackendStandIn {
             query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return query;
-    }
-
-    private static String contentType(String path) {
-        if (path.endsWith(".jpg") || path.endsWith(".jpeg")) return "image/jpeg";
-        if (path.endsWith(".png")) return "image/png";
-        if (path.endsWith(".apk")) return "application/vnd.android.package-archive";
-        return "application/octet-stream";
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -514,15 +415,5 @@ public class BackendStandIn {
                 out.write(bytes);
             }
         }
-    }
-
-    /** Runs the backend at the settings' bases (default http://127.0.0.1:58111/prod-api/), from the project's root. */
-    public static void main(String[] args) throws Exception {
-        BackendStandIn backend = new BackendStandIn();
-        backend.start();
-        Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
-        System.out.println("backend stand-in: API " + backend.apiBase + ", pages " + backend.webPath
-                + ", pictures " + backend.pictureBase + ", data " + backend.data.getAbsolutePath());
-        Thread.currentThread().join();
     }
 }

@@ -16,9 +16,9 @@ public class AviRecorder {
     private static final int AVIF_HASINDEX = 0x10;
     private static final int AVIIF_KEYFRAME = 0x10;
 
-    private int width = 320;
-    private int height = 240;
-    private int fps = 15;
+    private int width;
+    private int height;
+    private int fps;
     private RandomAccessFile file;
     private ByteArrayOutputStream index;
     private int frames;
@@ -28,7 +28,7 @@ public class AviRecorder {
     public synchronized void setParams(int width, int height, int fps) {
         this.width = width;
         this.height = height;
-        this.fps = fps > 0 ? fps : 15;
+        this.fps = fps;
     }
 
     public synchronized boolean start(String path) {
@@ -48,13 +48,8 @@ public class AviRecorder {
         return true;
     }
 
-    public synchronized boolean isRecording() {
-        return file != null;
-    }
-
-    public synchronized void addFrame(byte[] data, int length) {
-        if (file == null || data == null) return;
-        int n = Math.min(length, data.length);
+    public synchronized void addFrame(byte[] data, int n) {
+        if (file == null) return;
         try {
             ByteBuffer chunk = le(8 + n + (n & 1));
             chunk.put(fourcc("00dc")).putInt(n).put(data, 0, n);

@@ -2,12 +2,11 @@
  * speaks what com.tornelio.libbb.BebirdTube speaks. Scan and commands on 58090 (66 39 01 01 scan ->
  * board-info JSON; 66 39 01 00 confirm; 66 39 01 02 write board info; 66 39 01 03 read board info;
  * 66 39 02 network list; 66 39 03 join; 66 39 04 forget; 66 39 05 joined network; 66 39 06 own AP;
- * 66 3A battery; 66 3B effect; 66 3C fill light; 66 3D own AP on; 66 3E reboot; 66 3F LED;
- * 66 40 tweezers; 66 41 reliability; 66 42 factory reset; 66 45 motor; 66 46 e-brush records;
- * 66 55 disinfection; 66 38 OTA: fetch the URL over HTTP and keep the bytes), video on 58080
- * (20 36 start / 20 37 stop; JPEG frames sliced into 4-byte-header datagrams), angle sensor on
- * 58098 (86 06 01 / 86 06 00; 24-byte reports, short 9 = angle). Every answer comes from its Board.
- * Runs inside tests (start/stop) or alone (main). Only loopback is served and fetched. */
+ * 66 3A battery; 66 3B effect; 66 3C fill light; 66 3D own AP on; 66 38 OTA: fetch the URL over
+ * HTTP and keep the bytes), video on 58080 (20 36 start / 20 37 stop; JPEG frames sliced into
+ * 4-byte-header datagrams), angle sensor on 58098 (86 06 01 / 86 06 00; 24-byte reports, short 9 =
+ * angle). Every answer comes from its Board. Runs inside tests and the start (start/stop). Only
+ * loopback is served and fetched. */
 package com.tornelio.standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -51,7 +50,7 @@ public class BbCameraPeer {
     private volatile boolean running;
 
     public BbCameraPeer() {
-        this(System.getProperty("xlife.device.host", "127.0.0.1"), CMD_PORT, VIDEO_PORT, SENSOR_PORT);
+        this(System.getProperty("xlife.device.host"), CMD_PORT, VIDEO_PORT, SENSOR_PORT);
     }
 
     public BbCameraPeer(String host, int cmdPort, int videoPort, int sensorPort) {
@@ -66,8 +65,7 @@ public class BbCameraPeer {
         return board;
     }
 
-    public synchronized void start() throws IOException {
-        if (running) return;
+    public void start() throws IOException {
         InetAddress address = InetAddress.getByName(host);
         if (!address.isLoopbackAddress()) {
             throw new IOException("the BB camera stand-in serves loopback only, not " + host);
@@ -88,7 +86,7 @@ public class BbCameraPeer {
         }
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (!running) return;
         running = false;
         cmdSocket.close();
@@ -102,8 +100,6 @@ public class BbCameraPeer {
                 Thread.currentThread().interrupt();
             }
         }
-        viewers.clear();
-        angleListeners.clear();
     }
 
     private void serveCommands() {
@@ -115,14 +111,11 @@ public class BbCameraPeer {
                 handleCommand(Arrays.copyOf(packet.getData(), packet.getLength()), packet.getSocketAddress());
             } catch (IOException e) {
                 if (!running) return;
-            } catch (RuntimeException e) {
-                System.err.println("BB camera stand-in: bad command: " + e);
             }
         }
     }
 
     private void handleCommand(byte[] cmd, SocketAddress from) throws IOException {
-        if (cmd.length < 2 || cmd[0] != (byte) 0x66) return;
         switch (cmd[1]) {
             case 0x38:
                 startOta(text(cmd, 2));
@@ -134,79 +127,41 @@ public class BbCameraPeer {
                 reply(from, ByteBuffer.allocate(4).putInt(board.batteryWord()).array());
                 break;
             case 0x3B:
-                board.effect = arg(cmd, 2);
+                board.effect = cmd[2];
                 break;
             case 0x3C:
-                byte value = (byte) arg(cmd, 2);
-                if (value == -2) {
+                if (cmd[2] == -2) {
                     reply(from, new byte[]{(byte) board.brightness});
-                } else if (value == -1) {
+                } else if (cmd[2] == -1) {
                     board.savedBrightness = board.brightness;
-                } else if (value >= 0 && value <= 100) {
-                    board.brightness = value;
+                } else {
+                    board.brightness = cmd[2];
                 }
                 break;
             case 0x3D:
                 board.startAp();
-                break;
-            case 0x3E:
-                board.reboot();
-                viewers.clear();
-                angleListeners.clear();
-                break;
-            case 0x3F:
-                board.leds[arg(cmd, 2) & 0xFF] = arg(cmd, 3);
-                break;
-            case 0x40:
-                if ((byte) arg(cmd, 2) == -2) {
-                    reply(from, new byte[]{(byte) board.tweezers});
-                } else {
-                    board.tweezers = arg(cmd, 2);
-                }
-                break;
-            case 0x41:
-                board.reliabilityTask = arg(cmd, 2);
-                break;
-            case 0x42:
-                board.resetDefault();
-                break;
-            case 0x45:
-                board.motorSpeed = arg(cmd, 2);
-                break;
-            case 0x46:
-                for (String record : board.brushRecords()) {
-                    reply(from, record.getBytes(StandardCharsets.UTF_8));
-                }
-                break;
-            case 0x55:
-                board.disinfecting = arg(cmd, 2) != 0;
-                break;
-            default:
                 break;
         }
     }
 
     /** 66 39 ..: discovery, board info and networks. */
     private void handleConf(byte[] cmd, SocketAddress from) throws IOException {
-        if (cmd.length < 3) return;
         switch (cmd[2]) {
             case 0x01:
-                int what = arg(cmd, 3);
-                if (what == 0x01 || what == 0x03) {
-                    replyChunks(from, board.boardInfo().getBytes(StandardCharsets.UTF_8));
-                } else if (what == 0x00) {
-                    board.scanConfirmed = true;
-                } else if (what == 0x02) {
+                // byte 3: 01 scan and 03 read answer the board info, 02 writes it, 00 confirms the scan
+                if (cmd[3] == 0x01 || cmd[3] == 0x03) {
+                    reply(from, board.boardInfo().getBytes(StandardCharsets.UTF_8));
+                } else if (cmd[3] == 0x02) {
                     board.updateBoardInfo(text(cmd, 4));
                 }
                 break;
             case 0x02:
-                replyChunks(from, board.apList(0, Integer.MAX_VALUE).getBytes(StandardCharsets.UTF_8));
+                reply(from, board.apList().getBytes(StandardCharsets.UTF_8));
                 break;
             case 0x03:
                 JSONArray ssidAndPasskey = JSONArray.parseArray(text(cmd, 4));
                 board.connectAp(ssidAndPasskey.getString(0),
-                        ssidAndPasskey.size() > 1 ? ssidAndPasskey.getString(1) : "", arg(cmd, 3) == 0x01);
+                        ssidAndPasskey.size() > 1 ? ssidAndPasskey.getString(1) : "", cmd[3] == 0x01);
                 break;
             case 0x04:
                 board.forgetAp(text(cmd, 3));
@@ -216,8 +171,6 @@ public class BbCameraPeer {
                 break;
             case 0x06:
                 reply(from, board.selfAp.getBytes(StandardCharsets.UTF_8));
-                break;
-            default:
                 break;
         }
     }
@@ -234,8 +187,6 @@ public class BbCameraPeer {
                     throw new IOException("not a loopback host: " + target.getHost());
                 }
                 HttpURLConnection connection = (HttpURLConnection) target.openConnection();
-                connection.setConnectTimeout(5000);
-                connection.setReadTimeout(10000);
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new IOException("HTTP " + connection.getResponseCode());
                 }
@@ -272,9 +223,9 @@ public class BbCameraPeer {
                 if (!running) return;
                 continue;
             }
-            if (packet.getLength() >= 2 && buffer[0] == 0x20 && buffer[1] == 0x36) {
+            if (buffer[1] == 0x36) {
                 viewers.add(packet.getSocketAddress());
-            } else if (packet.getLength() >= 2 && buffer[0] == 0x20 && buffer[1] == 0x37) {
+            } else {
                 viewers.remove(packet.getSocketAddress());
             }
         }
@@ -290,12 +241,10 @@ public class BbCameraPeer {
                 if (!running) return;
                 continue;
             }
-            if (packet.getLength() >= 3 && buffer[0] == (byte) 0x86 && buffer[1] == 0x06) {
-                if (buffer[2] == 0x01) {
-                    angleListeners.add(packet.getSocketAddress());
-                } else {
-                    angleListeners.remove(packet.getSocketAddress());
-                }
+            if (buffer[2] == 0x01) {
+                angleListeners.add(packet.getSocketAddress());
+            } else {
+                angleListeners.remove(packet.getSocketAddress());
             }
         }
     }
@@ -361,7 +310,7 @@ public class BbCameraPeer {
         try {
             socket.send(new DatagramPacket(data, data.length, to));
         } catch (IOException e) {
-            // the viewer went away; it is dropped on its stop command or on reboot
+            // the viewer went away; it is dropped on its stop command
         }
     }
 
@@ -369,33 +318,10 @@ public class BbCameraPeer {
         send(cmdSocket, to, data);
     }
 
-    private void replyChunks(SocketAddress to, byte[] data) {
-        for (int offset = 0; offset < data.length; offset += CHUNK_MAX_LENGTH) {
-            reply(to, Arrays.copyOfRange(data, offset, Math.min(data.length, offset + CHUNK_MAX_LENGTH)));
-        }
-    }
-
-    private static int arg(byte[] cmd, int index) {
-        return index < cmd.length ? cmd[index] : 0;
-    }
-
     /** The bytes from index up to the first 0 (or the end), as UTF-8. */
     private static String text(byte[] cmd, int index) {
         int end = index;
         while (end < cmd.length && cmd[end] != 0) end++;
         return new String(cmd, index, Math.max(0, end - index), StandardCharsets.UTF_8);
-    }
-
-    /** Runs one BB board: [host [cmdPort videoPort sensorPort]], defaults 127.0.0.1 58090 58080 58098. */
-    public static void main(String[] args) throws Exception {
-        String host = args.length > 0 ? args[0] : "127.0.0.1";
-        BbCameraPeer peer = args.length > 3
-                ? new BbCameraPeer(host, Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]))
-                : new BbCameraPeer(host, CMD_PORT, VIDEO_PORT, SENSOR_PORT);
-        peer.start();
-        Runtime.getRuntime().addShutdownHook(new Thread(peer::stop));
-        System.out.println("BB camera stand-in on " + host + ": scan/commands " + peer.cmdPort
-                + ", video " + peer.videoPort + ", sensor " + peer.sensorPort + "; board " + peer.board.boardInfo());
-        Thread.currentThread().join();
     }
 }

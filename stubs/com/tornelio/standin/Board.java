@@ -18,7 +18,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -29,7 +28,6 @@ public class Board {
     private final JSONObject info = new JSONObject(true);
     private final List<Object[]> networks = new ArrayList<>();
     private final Map<String, String> keptNetworks = new LinkedHashMap<>();
-    private final List<String> brushRecords = new CopyOnWriteArrayList<>();
 
     public volatile int battery = 80;
     public volatile boolean charging = false;
@@ -41,14 +39,7 @@ public class Board {
     public volatile boolean selfApOn = true;
     public volatile String connectedAp = "";
     public volatile boolean resetToken = false;
-    public volatile boolean scanConfirmed = false;
     public volatile int boardInfoWrites = 0;
-    public volatile int reboots = 0;
-    public volatile int tweezers = 0;
-    public volatile int reliabilityTask = 0;
-    public volatile int motorSpeed = 0;
-    public volatile boolean disinfecting = false;
-    public final int[] leds = new int[256];
     public volatile String otaUrl;
     public volatile byte[] otaBytes;
     public volatile String otaError;
@@ -70,7 +61,7 @@ public class Board {
         return board;
     }
 
-    public Board(String model, String firmware, String uuid, String selfAp) {
+    private Board(String model, String firmware, String uuid, String selfAp) {
         info.put("model", model);
         info.put("firmware", firmware);
         info.put("uuid", uuid);
@@ -108,18 +99,13 @@ public class Board {
     }
 
     /** The networks the board sees: [ssid, rssi, channel, security, visible]; visible 2 = joined, 0 = kept, 1 = neither. */
-    public synchronized String apList(int from, int count) {
+    public synchronized String apList() {
         JSONArray list = new JSONArray();
-        for (int i = Math.max(from, 0); i < networks.size() && list.size() < count; i++) {
-            Object[] n = networks.get(i);
+        for (Object[] n : networks) {
             int visible = n[0].equals(connectedAp) ? 2 : keptNetworks.containsKey(n[0]) ? 0 : 1;
             list.add(new JSONArray(Arrays.asList(n[0], n[1], n[2], n[3], visible)));
         }
         return list.toJSONString();
-    }
-
-    public synchronized void addNetwork(String ssid, int rssi, int channel, int security) {
-        networks.add(new Object[]{ssid, rssi, channel, security});
     }
 
     public synchronized String keptPasskey(String ssid) {
@@ -149,12 +135,10 @@ public class Board {
         }
     }
 
-    /** ML libBBCmdClearApParams: every kept network is dropped; returns how many were kept. */
-    public synchronized int clearApParams() {
-        int cleared = keptNetworks.size();
+    /** ML libBBCmdClearApParams: every kept network is dropped. */
+    public synchronized void clearApParams() {
         keptNetworks.clear();
         startAp();
-        return cleared;
     }
 
     public synchronized void startAp() {
@@ -172,28 +156,6 @@ public class Board {
     public int batteryRaw() {
         int millivolts = 3400 + battery * 6;
         return (millivolts & 0xFFFF) | (charging ? 1 << 16 : 0);
-    }
-
-    /** BB 66 42: back to factory settings; board-info keys and the networks it sees stay. */
-    public synchronized void resetDefault() {
-        brightness = savedBrightness = 70;
-        effect = 0;
-        tweezers = reliabilityTask = motorSpeed = 0;
-        disinfecting = false;
-        Arrays.fill(leds, 0);
-        keptNetworks.clear();
-        startAp();
-    }
-
-    /** BB 66 3E: the board restarts with the fill light it kept. */
-    public synchronized void reboot() {
-        brightness = savedBrightness;
-        reboots++;
-    }
-
-    /** The e-brush records the board answers 66 46 with, one datagram each. */
-    public List<String> brushRecords() {
-        return brushRecords;
     }
 
     /** One camera frame: a moving chequered colour field lit by the fill light, grey when an effect is set, a bar along the angle. */

@@ -1,8 +1,7 @@
 /* Stand-in for libBBCameraLibs.so, the ML camera's (device type 258) native library behind
  * com.tornelio.libbb.NativeLibs, which is not in the repository: a Robolectric shadow (declared in
  * robolectric.properties) whose static initializer loads nothing and whose natives, the ones the
- * code calls, answer from one ML Board: battery, board info get/set, network list, network
- * set/clear, fill-light PWM get/set, camera create/start/stop/destroy, frames and their angle, and
+ * code calls, answer from one ML Board: battery, board info, network list, network set/clear, fill-light PWM get/set, camera create/start/stop/destroy, frames and their angle, and
  * the AVI recorder. There is a board only while System property xlife.ml.board is "true"; without
  * it every call answers as the library does with no board (null, -1, false). */
 package com.tornelio.standin;
@@ -95,14 +94,14 @@ public class ShadowNativeLibs {
     @Implementation
     protected static float libBBGetFrameDegree(long cameraPtr) {
         Board b = board();
-        return b == null || !cameras.containsKey(cameraPtr) ? 0f : (float) Math.toRadians(b.angle);
+        return b == null ? 0f : (float) Math.toRadians(b.angle);
     }
 
-    /** The networks the board sees, from start_index (1 = first), at most max_count; no trailing NUL. */
+    /** The networks the board sees (the app asks for all of them from the first); no trailing NUL. */
     @Implementation
     protected static byte[] libBBCmdSendGetSSIDList(int start_index, int max_count) {
         Board b = board();
-        return b == null ? null : b.apList(start_index - 1, max_count).getBytes(StandardCharsets.UTF_8);
+        return b == null ? null : b.apList().getBytes(StandardCharsets.UTF_8);
     }
 
     @Implementation
@@ -117,7 +116,7 @@ public class ShadowNativeLibs {
     protected static int libBBCmdSetApParams(int isJson, String ssid, String passkey) {
         Board b = board();
         if (b == null) return -1;
-        b.connectAp(ssid, passkey == null ? "" : passkey, true);
+        b.connectAp(ssid, passkey, true);
         return 1;
     }
 
@@ -126,16 +125,6 @@ public class ShadowNativeLibs {
     protected static byte[] libBBCmdGetBoardInfo() {
         Board b = board();
         return b == null ? null : (b.boardInfo() + '\0').getBytes(StandardCharsets.UTF_8);
-    }
-
-    @Implementation
-    protected static int libBBCmdSetBoardInfo(byte[] jsonInfo, int infolen) {
-        Board b = board();
-        if (b == null) return -1;
-        String json = new String(jsonInfo, 0, Math.min(infolen, jsonInfo.length), StandardCharsets.UTF_8);
-        int end = json.indexOf('\0');
-        b.updateBoardInfo(end >= 0 ? json.substring(0, end) : json);
-        return 1;
     }
 
     @Implementation

@@ -15,6 +15,6 @@ public @interface Column {
 
     boolean unique() default false;
 
-    /** Stored when a text field is null at save time. */
+    /** Stored when a text field is null. */
     String defaultValue() default "";
 }

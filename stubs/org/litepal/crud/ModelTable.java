@@ -1,7 +1,6 @@
 /* Stand-in for LitePal (org.litepal), which no registry here serves: how a model class maps to
- * its table. The table is named after the class; each non-static, non-transient field of a text,
- * whole-number, true/false or decimal type is a column named after the field, with the rules of
- * its @Column; "id" is the row id. */
+ * its table. The table is named after the class; each text field with a @Column is a column named
+ * after the field, with the rules of its @Column; "id" is the row id. */
 package org.litepal.crud;
 
 import android.content.ContentValues;
@@ -10,9 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.litepal.annotation.Column;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,24 +21,20 @@ public final class ModelTable {
     private ModelTable() {
     }
 
-    public static String tableName(Class<?> modelClass) {
-        return modelClass.getSimpleName();
-    }
-
     /**
      * Makes the class's table if it is not there yet and gives its name.
      */
     public static String ensure(SQLiteDatabase db, Class<?> modelClass) {
-        String table = tableName(modelClass);
+        String table = modelClass.getSimpleName();
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS \"").append(table)
                 .append("\" (").append(ID).append(" INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(modelClass)) {
-            sql.append(", \"").append(field.getName()).append("\" ").append(sqlType(field.getType()));
+            sql.append(", \"").append(field.getName()).append("\" TEXT");
             Column column = field.getAnnotation(Column.class);
-            if (column != null && !column.nullable()) {
+            if (!column.nullable()) {
                 sql.append(" NOT NULL");
             }
-            if (column != null && column.unique()) {
+            if (column.unique()) {
                 sql.append(" UNIQUE");
             }
         }
@@ -49,15 +42,10 @@ public final class ModelTable {
         return table;
     }
 
-    public static List<Field> columns(Class<?> modelClass) {
+    private static List<Field> columns(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
-        for (Class<?> c = modelClass; c != null && c != LitePalSupport.class && c != Object.class; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                int modifiers = field.getModifiers();
-                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
-                        || sqlType(field.getType()) == null) {
-                    continue;
-                }
+        for (Field field : modelClass.getDeclaredFields()) {
+            if (field.isAnnotationPresent(Column.class)) {
                 field.setAccessible(true);
                 fields.add(field);
             }
@@ -65,47 +53,15 @@ public final class ModelTable {
         return fields;
     }
 
-    private static String sqlType(Class<?> type) {
-        if (type == String.class) {
-            return "TEXT";
-        }
-        if (type == int.class || type == Integer.class || type == long.class || type == Long.class
-                || type == short.class || type == Short.class || type == boolean.class || type == Boolean.class) {
-            return "INTEGER";
-        }
-        if (type == float.class || type == Float.class || type == double.class || type == Double.class) {
-            return "REAL";
-        }
-        return null;
-    }
-
     /**
-     * The object's fields as column values. A null text field with a @Column takes its default;
-     * other null fields are left out when skipNulls is set, else stored as NULL.
+     * The object's fields as column values; a null field takes its @Column's default.
      */
-    public static ContentValues values(Object model, boolean skipNulls) {
+    static ContentValues values(Object model) {
         ContentValues values = new ContentValues();
         try {
             for (Field field : columns(model.getClass())) {
-                Object value = field.get(model);
-                String name = field.getName();
-                Column column = field.getAnnotation(Column.class);
-                if (value == null && !skipNulls && column != null && field.getType() == String.class) {
-                    value = column.defaultValue();
-                }
-                if (value == null) {
-                    if (!skipNulls) {
-                        values.putNull(name);
-                    }
-                } else if (value instanceof Boolean) {
-                    values.put(name, (Boolean) value ? 1 : 0);
-                } else if (value instanceof Float || value instanceof Double) {
-                    values.put(name, ((Number) value).doubleValue());
-                } else if (value instanceof Number) {
-                    values.put(name, ((Number) value).longValue());
-                } else {
-                    values.put(name, (String) value);
-                }
+                String value = (String) field.get(model);
+                values.put(field.getName(), value != null ? value : field.getAnnotation(Column.class).defaultValue());
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -118,33 +74,9 @@ public final class ModelTable {
      */
     public static <T> T read(Cursor cursor, Class<T> modelClass) {
         try {
-            Constructor<T> constructor = modelClass.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            T model = constructor.newInstance();
+            T model = modelClass.getDeclaredConstructor().newInstance();
             for (Field field : columns(modelClass)) {
-                int index = cursor.getColumnIndex(field.getName());
-                if (index < 0 || cursor.isNull(index)) {
-                    continue;
-                }
-                Class<?> type = field.getType();
-                if (type == String.class) {
-                    field.set(model, cursor.getString(index));
-                } else if (type == int.class || type == Integer.class) {
-                    field.set(model, cursor.getInt(index));
-                } else if (type == long.class || type == Long.class) {
-                    field.set(model, cursor.getLong(index));
-                } else if (type == short.class || type == Short.class) {
-                    field.set(model, cursor.getShort(index));
-                } else if (type == boolean.class || type == Boolean.class) {
-                    field.set(model, cursor.getInt(index) != 0);
-                } else if (type == float.class || type == Float.class) {
-                    field.set(model, cursor.getFloat(index));
-                } else {
-                    field.set(model, cursor.getDouble(index));
-                }
-            }
-            if (model instanceof LitePalSupport) {
-                ((LitePalSupport) model).baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow(ID));
+                field.set(model, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
             }
             return model;
         } catch (ReflectiveOperationException e) {
@@ -153,10 +85,10 @@ public final class ModelTable {
     }
 
     public static String whereClause(String[] conditions) {
-        return conditions == null || conditions.length == 0 ? null : conditions[0];
+        return conditions == null ? null : conditions[0];
     }
 
     public static String[] whereArgs(String[] conditions) {
-        return conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+        return conditions == null ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
     }
 }

@@ -1,6 +1,5 @@
 /* Plain stand-in for JPush (cn.jpush.android), whose service talks only to its vendor's servers,
- * which nothing here may reach: how pushed notifications look (their status bar icon, by default
- * the app's icon). */
+ * which nothing here may reach: how pushed notifications look (their status bar icon). */
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -10,6 +9,5 @@ public class BasicPushNotificationBuilder {
     public int statusBarDrawable;
 
     public BasicPushNotificationBuilder(Context context) {
-        statusBarDrawable = context.getApplicationInfo().icon;
     }
 }

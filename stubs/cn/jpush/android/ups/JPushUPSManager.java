@@ -1,6 +1,6 @@
 /* Plain stand-in for JPush (cn.jpush.android), whose service talks only to its vendor's servers,
  * which nothing here may reach: registering makes this device's registration id once, here, keeps
- * it (read back by JPushInterface.getRegistrationID) and hands it to the callback. */
+ * it (read back by JPushInterface.getRegistrationID) and tells the callback. */
 package cn.jpush.android.ups;
 
 import android.content.Context;
@@ -12,16 +12,11 @@ public class JPushUPSManager {
 
     public static void registerToken(Context context, String appId, String appKey, String appSecret, UPSRegisterCallBack callBack) {
         SharedPreferences preferences = context.getSharedPreferences("jpush", Context.MODE_PRIVATE);
-        String registrationId;
-        synchronized (JPushUPSManager.class) {
-            registrationId = preferences.getString("registrationId", "");
-            if (registrationId.isEmpty()) {
-                registrationId = Long.toHexString(new SecureRandom().nextLong());
-                preferences.edit().putString("registrationId", registrationId).commit();
-            }
+        if (preferences.getString("registrationId", "").isEmpty()) {
+            preferences.edit().putString("registrationId", Long.toHexString(new SecureRandom().nextLong())).commit();
         }
         if (callBack != null) {
-            callBack.onResult(new TokenResult(registrationId));
+            callBack.onResult(new TokenResult());
         }
     }
 }

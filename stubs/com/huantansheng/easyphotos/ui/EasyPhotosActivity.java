@@ -5,7 +5,6 @@
 package com.huantansheng.easyphotos.ui;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,7 +22,6 @@ public class EasyPhotosActivity extends Activity {
 
     public static final String EXTRA_CAMERA = "easyPhotosCamera";
     public static final String EXTRA_AUTHORITY = "easyPhotosAuthority";
-    public static final String EXTRA_COUNT = "easyPhotosCount";
     public static final String EXTRA_TYPE = "easyPhotosType";
 
     private static final int REQUEST_CAMERA = 1;
@@ -54,9 +52,6 @@ public class EasyPhotosActivity extends Activity {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
             pick.setType(intent.getStringExtra(EXTRA_TYPE));
             pick.addCategory(Intent.CATEGORY_OPENABLE);
-            if (intent.getIntExtra(EXTRA_COUNT, 1) > 1) {
-                pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-            }
             startActivityForResult(pick, REQUEST_PICK);
         }
     }
@@ -74,16 +69,8 @@ public class EasyPhotosActivity extends Activity {
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CAMERA) {
                 photos.add(new Photo(cameraUri));
-            } else if (data != null) {
-                int count = getIntent().getIntExtra(EXTRA_COUNT, 1);
-                ClipData clip = data.getClipData();
-                if (clip != null) {
-                    for (int i = 0; i < clip.getItemCount() && photos.size() < count; i++) {
-                        photos.add(new Photo(clip.getItemAt(i).getUri()));
-                    }
-                } else if (data.getData() != null) {
-                    photos.add(new Photo(data.getData()));
-                }
+            } else if (data != null && data.getData() != null) {
+                photos.add(new Photo(data.getData()));
             }
         }
         if (photos.isEmpty()) {

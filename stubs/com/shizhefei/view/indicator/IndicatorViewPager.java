@@ -38,14 +38,12 @@ public class IndicatorViewPager {
 
     public void setCurrentItem(int item, boolean anim) {
         viewPager.setCurrentItem(item, anim);
-        indicatorView.setCurrentItem(item);
     }
 
     private void updateTabs() {
         List<View> tabs = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            View old = i < indicatorView.getChildCount() ? indicatorView.getChildAt(i) : null;
-            tabs.add(adapter.getViewForTab(i, old, indicatorView));
+            tabs.add(adapter.getViewForTab(i, null, indicatorView));
         }
         indicatorView.setTabs(tabs, viewPager);
         indicatorView.setCurrentItem(viewPager.getCurrentItem());
@@ -99,9 +97,7 @@ public class IndicatorViewPager {
 
         public void notifyDataSetChanged() {
             pagerAdapter.notifyDataSetChanged();
-            if (owner != null) {
-                owner.updateTabs();
-            }
+            owner.updateTabs();
         }
     }
 }

@@ -21,25 +21,19 @@ public class CrashReport {
         });
     }
 
+    /** What a report would say of the device; the app never hands one to initCrashReport. */
     public static class UserStrategy {
-
-        private String deviceId;
-        private String deviceModel;
-        private boolean recordAnrMainStack;
 
         public UserStrategy(Context context) {
         }
 
         public void setDeviceID(String deviceId) {
-            this.deviceId = deviceId;
         }
 
         public void setDeviceModel(String deviceModel) {
-            this.deviceModel = deviceModel;
         }
 
         public void setEnableRecordAnrMainStack(boolean enable) {
-            this.recordAnrMainStack = enable;
         }
     }
 }

@@ -21,9 +21,6 @@ public class Media {
      */
     public void playShutter() {
         MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.shutter);
-        if (mediaPlayer == null) {
-            return;
-        }
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {

@@ -36,24 +36,12 @@ public class PathConfig {
      */
     public static void savePhotoBmp(Context context, String dirPath, String fileName, Bitmap bitmap) {
         File dir = new File(dirPath);
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        dir.mkdirs();
         File file = new File(dir, fileName);
-        FileOutputStream out = null;
-        try {
-            out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
         } catch (IOException e) {
             return;
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                }
-            }
         }
         MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
     }

@@ -32,15 +32,15 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BebirdTubeStandInTest {
+    private static final String DEVICE = System.getProperty("xlife.device.host");
     private BbCameraPeer peer;
     private BebirdTube tube;
 
     @Before
     public void setUp() throws IOException {
-        System.setProperty("xlife.device.host", "127.0.0.1");
         peer = new BbCameraPeer();
         peer.start();
-        tube = BebirdTube.getInstance("udp://127.0.0.1:58080");
+        tube = BebirdTube.getInstance("udp://" + DEVICE + ":58080");
     }
 
     @After
@@ -53,7 +53,7 @@ public class BebirdTubeStandInTest {
     public void scanFindsTheBoardAtTheDeviceHost() throws Exception {
         Map<InetAddress, String> found = BebirdTube.StartScan(58090, false, RuntimeEnvironment.getApplication(), true);
         assertEquals(1, found.size());
-        assertEquals("127.0.0.1", found.keySet().iterator().next().getHostAddress());
+        assertEquals(DEVICE, found.keySet().iterator().next().getHostAddress());
         assertEquals("X1", JSONObject.parseObject(found.values().iterator().next()).getString("model"));
     }
 

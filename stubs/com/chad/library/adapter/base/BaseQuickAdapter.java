@@ -43,10 +43,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public T getItem(int position) {
-        if (position >= 0 && position < data.size()) {
-            return data.get(position);
-        }
-        return null;
+        return data.get(position);
     }
 
     public void addData(Collection<? extends T> newData) {
@@ -81,10 +78,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.getAdapterPosition();
-                    if (pos != RecyclerView.NO_POSITION && onItemClickListener != null) {
-                        onItemClickListener.onItemClick(BaseQuickAdapter.this, v, pos);
-                    }
+                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getAdapterPosition());
                 }
             });
         }
@@ -92,9 +86,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.getAdapterPosition();
-                    return pos != RecyclerView.NO_POSITION && onItemLongClickListener != null
-                            && onItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, pos);
+                    return onItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, holder.getAdapterPosition());
                 }
             });
         }

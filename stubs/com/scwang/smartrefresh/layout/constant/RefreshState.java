@@ -1,5 +1,5 @@
 /* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which no registry here serves:
- * the states the container passes through, handed to its header and footer. */
+ * the states of a refresh container. */
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {
@@ -7,9 +7,5 @@ public enum RefreshState {
     PullDownToRefresh,
     ReleaseToRefresh,
     Refreshing,
-    RefreshFinish,
-    PullUpToLoad,
-    ReleaseToLoad,
-    Loading,
-    LoadFinish
+    Loading
 }

@@ -1,6 +1,7 @@
 /* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which no registry here serves:
- * base of a header or footer view; the container tells it each state change and the end of a
- * refresh or load. */
+ * base of a header or footer view, with the hooks for a state change and the end of a refresh or
+ * load. SmartRefreshLayout here takes no header or footer (no layout of the app has one), so
+ * nothing calls them. */
 package com.scwang.smartrefresh.layout.internal;
 
 import android.content.Context;

@@ -15,8 +15,8 @@ import com.norbelix.library.R;
  * the section.
  */
 public abstract class SimpleSectionedAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    protected static final int TYPE_SECTION_HEADER = -1;
-    protected static final int TYPE_ITEM = -2;
+    private static final int TYPE_SECTION_HEADER = -1;
+    private static final int TYPE_ITEM = -2;
 
     protected abstract int getSectionCount();
 
@@ -87,7 +87,7 @@ public abstract class SimpleSectionedAdapter<VH extends RecyclerView.ViewHolder>
         }
     }
 
-    public static class HeaderViewHolder extends RecyclerView.ViewHolder {
+    private static class HeaderViewHolder extends RecyclerView.ViewHolder {
         TextView title;
 
         public HeaderViewHolder(View itemView) {

@@ -1,14 +1,13 @@
 package com.norbelix.library.adapters;
 
 /**
- * 分页标签: an id and the title shown on its tab.
+ * 分页标签: the title shown on its tab. The callers also give an id, which nothing reads, so it
+ * is not kept.
  */
 public class VideoGroupModel {
-    private String id;
     private String name;
 
     public VideoGroupModel(String id, String name) {
-        this.id = id;
         this.name = name;
     }
 

@@ -14,7 +14,7 @@ public class AllenVersionChecker {
     private AllenVersionChecker() {
     }
 
-    public static synchronized AllenVersionChecker getInstance() {
+    public static AllenVersionChecker getInstance() {
         if (instance == null) {
             instance = new AllenVersionChecker();
         }

@@ -38,7 +38,7 @@ public abstract class DownLoadApkUtil {
             @Override
             public void onResponse(Call call, Response response) {
                 try (Response res = response) {
-                    if (!res.isSuccessful() || res.body() == null) {
+                    if (!res.isSuccessful()) {
                         mainHandler.post(() -> downloadFailed());
                         return;
                     }

@@ -1,6 +1,5 @@
 package com.norbelix.library.db;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,17 +8,15 @@ import java.util.List;
  * which reads it back through the no-argument constructor and the setters.
  */
 public class PhotoGroupItem {
-    private String foldName = "";
-    private List<String> datas = new ArrayList<>();
+    private String foldName;
+    private List<String> datas;
 
     public PhotoGroupItem() {
     }
 
     public PhotoGroupItem(String foldName, List<String> datas) {
         this.foldName = foldName;//分组名称
-        if (datas != null) {
-            this.datas.addAll(datas);//照片视频路径
-        }
+        this.datas = datas;//照片视频路径
     }
 
     public String getFoldName() {

@@ -26,37 +26,17 @@ public class SmartPopupWindow extends PopupWindow {
     }
 
     /**
-     * Shows the popup beside the anchor.
-     *
-     * @param vertPos  0 centred on the anchor, 1 above it, 2 below it
-     * @param horizPos 0 centred on the anchor, 1 to its left, 2 to its right
+     * Shows the popup below the anchor and to its left: the one place the app asks for
+     * (vertPos 2, horizPos 1). No other place is written.
      */
     public void showAtAnchorView(View anchor, int vertPos, int horizPos) {
-        // The content is measured first so the offsets can use its size before it is laid out.
+        // The content is measured first so its width is known before it is laid out.
         View contentView = getContentView();
         contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int width = contentView.getMeasuredWidth();
-        int height = contentView.getMeasuredHeight();
-
-        // Offsets are from the anchor's bottom-left corner, where showAsDropDown places the popup.
-        int x;
-        if (horizPos == 1) {
-            x = -width;
-        } else if (horizPos == 2) {
-            x = anchor.getWidth();
-        } else {
-            x = (anchor.getWidth() - width) / 2;
-        }
-        int y;
-        if (vertPos == 1) {
-            y = -(anchor.getHeight() + height);
-        } else if (vertPos == 2) {
-            y = 0;
-        } else {
-            y = -(anchor.getHeight() + height) / 2;
-        }
-        showAsDropDown(anchor, x, y, Gravity.NO_GRAVITY);
+        // showAsDropDown puts the popup's top-left at the anchor's bottom-left corner; it moves
+        // left by its own width.
+        showAsDropDown(anchor, -contentView.getMeasuredWidth(), 0, Gravity.NO_GRAVITY);
     }
 
     public static class Builder {

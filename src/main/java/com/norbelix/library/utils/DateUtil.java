@@ -1,7 +1,5 @@
 package com.norbelix.library.utils;
 
-import android.text.TextUtils;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -11,12 +9,9 @@ import java.util.Date;
 public class DateUtil {
 
     /**
-     * "yyyy-MM-dd HH:mm:ss" 转 Date; null when empty or not in that form.
+     * "yyyy-MM-dd HH:mm:ss" 转 Date; null when not in that form.
      */
     public static Date parsetIimeStrDate(String timeStr) {
-        if (TextUtils.isEmpty(timeStr)) {
-            return null;
-        }
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(timeStr);
         } catch (Exception e) {

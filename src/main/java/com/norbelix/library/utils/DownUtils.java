@@ -16,7 +16,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 文件下载: fetches a URL into <folder>/<fileName>. The callback runs on the main thread.
+ * 文件下载: fetches a URL into <folder>/<fileName>; the folder must exist. The callback runs on
+ * the main thread.
  */
 public class DownUtils {
 
@@ -35,11 +36,10 @@ public class DownUtils {
             public void onResponse(Call call, Response response) {
                 File file = new File(folder, fileName);
                 try (Response res = response) {
-                    if (!res.isSuccessful() || res.body() == null) {
+                    if (!res.isSuccessful()) {
                         mainHandler.post(callback::downloadFailed);
                         return;
                     }
-                    file.getParentFile().mkdirs();
                     try (InputStream in = res.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
                         byte[] buffer = new byte[8 * 1024];
                         int len;

@@ -7,8 +7,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.File;
-
 /**
  * 文件路径转content uri
  * Finds the media-store row of a file by its path, or adds one, so the file can be shared as a
@@ -16,11 +14,8 @@ import java.io.File;
  */
 public class ImageToUriUtil {
 
-    /**
-     * Returns null when the file is not in the media store and does not exist.
-     */
     public static Uri getImageContentUri(Context context, String path, String type) {
-        Uri collection = type != null && type.contains("video")
+        Uri collection = type.contains("video")
                 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = context.getContentResolver().query(collection,
@@ -36,9 +31,6 @@ public class ImageToUriUtil {
             if (cursor != null) {
                 cursor.close();
             }
-        }
-        if (!new File(path).exists()) {
-            return null;
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, path);

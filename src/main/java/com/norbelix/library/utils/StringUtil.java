@@ -17,7 +17,7 @@ public class StringUtil {
      * 是否为数字, signed and with decimals: "85", "-80", "-80.6".
      */
     public static boolean isNumeric(String str) {
-        return !isEmpty(str) && str.matches("-?\\d+(\\.\\d+)?");
+        return str != null && str.matches("-?\\d+(\\.\\d+)?");
     }
 
     /**
@@ -57,9 +57,6 @@ public class StringUtil {
      * Parts are compared as numbers; a missing part counts as 0.
      */
     public static int compareAppVersion(String version1, String version2) {
-        if (version1.equals(version2)) {
-            return 0;
-        }
         String[] parts1 = version1.split("\\.");
         String[] parts2 = version2.split("\\.");
         int length = Math.max(parts1.length, parts2.length);

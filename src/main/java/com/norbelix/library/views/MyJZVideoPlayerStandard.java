@@ -11,10 +11,6 @@ import cn.jzvd.JZVideoPlayerStandard;
 public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
     private CompleteListener completeListener;
 
-    public MyJZVideoPlayerStandard(Context context) {
-        super(context);
-    }
-
     public MyJZVideoPlayerStandard(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -26,9 +22,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
     @Override
     public void onAutoCompletion() {
         super.onAutoCompletion();
-        if (completeListener != null) {
-            completeListener.complete();
-        }
+        completeListener.complete();
     }
 
     public interface CompleteListener {

@@ -15,10 +15,6 @@ public class RoundImageView extends ImageView {
     private RectF rect = new RectF();
     private float radius;
 
-    public RoundImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 4 * context.getResources().getDisplayMetrics().density;

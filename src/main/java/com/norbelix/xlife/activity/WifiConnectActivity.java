@@ -8,8 +8,6 @@ import android.os.Bundle;
 
 import com.norbelix.library.activitys.BaseActivity;
 
-import java.util.List;
-
 /**
  * Base for the screens that move the phone between Wi-Fi networks: finds a network the phone
  * sees by its name and joins it with a password.
@@ -29,12 +27,9 @@ public abstract class WifiConnectActivity extends BaseActivity {
      * The network with this name in the phone's last scan, or null when the phone does not see it.
      */
     public ScanResult getScanResults(String ssid) {
-        List<ScanResult> scanResults = getWifiManager().getScanResults();
-        if (scanResults != null) {
-            for (ScanResult scanResult : scanResults) {
-                if (ssid.equals(scanResult.SSID)) {
-                    return scanResult;
-                }
+        for (ScanResult scanResult : getWifiManager().getScanResults()) {
+            if (ssid.equals(scanResult.SSID)) {
+                return scanResult;
             }
         }
         return null;
@@ -51,7 +46,7 @@ public abstract class WifiConnectActivity extends BaseActivity {
         WifiManager wifiManager = getWifiManager();
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = "\"" + scanResult.SSID + "\"";
-        String capabilities = scanResult.capabilities == null ? "" : scanResult.capabilities;
+        String capabilities = scanResult.capabilities;
         if (capabilities.contains("WEP")) {
             config.wepKeys[0] = "\"" + password + "\"";
             config.wepTxKeyIndex = 0;

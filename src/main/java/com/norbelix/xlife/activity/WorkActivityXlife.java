@@ -148,18 +148,15 @@ public class WorkActivityXlife extends WorkParentActivity implements BottomTabCl
     @Override
     protected void onEventComing(EventCenter eventCenter) {
         if (eventCenter.getEventCode() == 518) {
-            try {
-                int power = (int) eventCenter.getData();
-                // -1: 设备断开，回到首页
-                if (power == -1) {
-                    finish();
-                    return;
-                }
-                remainPower = power;
-                baseVideoView.setLowBatteryStatus(power);
-                showPowerWarn(power);
-            } catch (Exception e) {
+            int power = (int) eventCenter.getData();
+            // -1: 设备断开，回到首页
+            if (power == -1) {
+                finish();
+                return;
             }
+            remainPower = power;
+            baseVideoView.setLowBatteryStatus(power);
+            showPowerWarn(power);
         }
     }
 

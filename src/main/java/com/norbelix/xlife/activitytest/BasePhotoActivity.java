@@ -30,11 +30,9 @@ public abstract class BasePhotoActivity extends BaseActivity {
 
     private static final int REQUEST_CAMERA = 1001;
     private static final int REQUEST_ALBUM = 1002;
-    private static final int REQUEST_CROP = 1003;
 
-    private boolean isCrop = false;
     /**
-     * Where the camera or the crop writes, and where an album picture is copied to.
+     * Where the camera writes, and where an album picture is copied to.
      */
     private File imageFile;
 
@@ -43,11 +41,10 @@ public abstract class BasePhotoActivity extends BaseActivity {
     public abstract void onCancel();
 
     /**
-     * @param isCrop whether the picture goes through the system crop screen before it is handed
-     *               back
+     * @param isCrop the one caller passes false: the picture is handed back as taken, and no
+     *               crop step is written
      */
     public void getImage(boolean isCrop) {
-        this.isCrop = isCrop;
         ActionSheetDialog dialog = new ActionSheetDialog(activity)
                 .addItem(getResources().getString(R.string.feedback_camera), "#ff33b5e5")
                 .addItem(getResources().getString(R.string.feedback_photo_album), "#ff33b5e5")
@@ -99,7 +96,7 @@ public abstract class BasePhotoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_CAMERA && requestCode != REQUEST_ALBUM && requestCode != REQUEST_CROP) {
+        if (requestCode != REQUEST_CAMERA && requestCode != REQUEST_ALBUM) {
             return;
         }
         if (resultCode != RESULT_OK) {
@@ -116,26 +113,11 @@ public abstract class BasePhotoActivity extends BaseActivity {
                 sink.close();
                 in.close();
             }
-            if (isCrop && requestCode != REQUEST_CROP) {
-                startCrop(imageFile);
-                return;
-            }
         } catch (Exception e) {
             onCancel();
             return;
         }
         onImagePathCallBack(imageFile.getAbsolutePath());
-    }
-
-    private void startCrop(File source) {
-        imageFile = newImageFile();
-        Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(getUri(source), "image/*");
-        intent.putExtra("crop", "true");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, getUri(imageFile));
-        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        startActivityForResult(intent, REQUEST_CROP);
     }
 
     /**

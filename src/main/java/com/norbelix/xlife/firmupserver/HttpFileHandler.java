@@ -13,7 +13,6 @@ import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.entity.FileEntity;
-import org.apache.http.entity.StringEntity;
 import org.apache.http.protocol.HttpContext;
 import org.apache.http.protocol.HttpRequestHandler;
 
@@ -25,9 +24,9 @@ import org.apache.http.protocol.HttpRequestHandler;
 public class HttpFileHandler implements HttpRequestHandler {
     private String TAG = HttpFileHandler.class.getSimpleName();
 
-    public static final int RESULT_SENT = 1;
-    public static final int RESULT_NOT_FOUND = 2;
-    public static final int RESULT_SEND_FAILED = 3;
+    private static final int RESULT_SENT = 1;
+    private static final int RESULT_NOT_FOUND = 2;
+    private static final int RESULT_SEND_FAILED = 3;
 
     private String webRoot;
     private Handler mHandler;
@@ -44,7 +43,6 @@ public class HttpFileHandler implements HttpRequestHandler {
         Log.e(TAG, "请求文件:" + file.getAbsolutePath());
         if (!file.isFile()) {
             response.setStatusCode(HttpStatus.SC_NOT_FOUND);
-            response.setEntity(new StringEntity("File not found: " + path, "UTF-8"));
             mHandler.sendEmptyMessage(RESULT_NOT_FOUND);
             return;
         }

@@ -31,12 +31,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private int indicatorHeight = 6;
     private int underlineColor = 0x1A000000;
     private int underlineHeight = 2;
-    private int textColor = 0xFF333333;
     private Paint rectPaint = new Paint();
-
-    public PagerSlidingTabStrip(Context context) {
-        this(context, null);
-    }
 
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,9 +48,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     public void setViewPager(ViewPager pager) {
         this.pager = pager;
-        if (pager.getAdapter() == null) {
-            throw new IllegalStateException("ViewPager does not have adapter instance.");
-        }
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -74,12 +66,12 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        tabsContainer.removeAllViews();
         int tabCount = pager.getAdapter().getCount();
         for (int i = 0; i < tabCount; i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
             tab.setText(pager.getAdapter().getPageTitle(i));
+            tab.setTextColor(0xFF333333);
             tab.setGravity(Gravity.CENTER);
             tab.setSingleLine();
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -94,7 +86,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             tabsContainer.addView(tab);
         }
         currentPosition = pager.getCurrentItem();
-        currentPositionOffset = 0f;
         updateTabLayouts();
         updateTabStyles();
     }
@@ -120,7 +111,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             } else if (i == currentPosition + 1) {
                 selected = currentPositionOffset;
             }
-            tab.setTextColor(textColor);
             tab.setAlpha(fadeEnabled ? 0.5f + 0.5f * selected : 1f);
             float scale = 1f + zoomMax / 100f * selected;
             tab.setScaleX(scale);
@@ -130,9 +120,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     private void scrollToChild(int position) {
         View tab = tabsContainer.getChildAt(position);
-        if (tab != null) {
-            scrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
-        }
+        scrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
     }
 
     @Override
@@ -147,13 +135,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
         // The indicator slides from the current tab towards the next one by the scroll offset.
         View currentTab = tabsContainer.getChildAt(currentPosition);
-        if (currentTab == null) {
-            return;
-        }
         float lineLeft = currentTab.getLeft();
         float lineRight = currentTab.getRight();
-        View nextTab = tabsContainer.getChildAt(currentPosition + 1);
-        if (currentPositionOffset > 0f && nextTab != null) {
+        if (currentPositionOffset > 0f) {
+            View nextTab = tabsContainer.getChildAt(currentPosition + 1);
             lineLeft = currentPositionOffset * nextTab.getLeft() + (1f - currentPositionOffset) * lineLeft;
             lineRight = currentPositionOffset * nextTab.getRight() + (1f - currentPositionOffset) * lineRight;
         }
@@ -164,7 +149,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     public void setShouldExpand(boolean shouldExpand) {
         this.shouldExpand = shouldExpand;
         updateTabLayouts();
-        requestLayout();
     }
 
     public void setFadeEnabled(boolean fadeEnabled) {

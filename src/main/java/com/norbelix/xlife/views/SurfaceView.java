@@ -18,37 +18,23 @@ import android.view.SurfaceHolder;
  */
 public class SurfaceView extends android.view.SurfaceView {
 
-    private final Object lockObject = new Object();
-    //当前显示的画面（已旋转、镜像）
-    private Bitmap showBitmap = null;
+    //当前显示的画面（已旋转、镜像）; set on the stream thread, read on the main thread
+    private volatile Bitmap showBitmap = null;
     private float rotate = 0;
     private boolean isMirror = false;
     private CallBackBitmap callBackBitmap;
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
-    public SurfaceView(Context context) {
-        super(context);
-    }
-
     public SurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SurfaceView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**
      * 设置一帧画面
      */
     public void SetBitmap(Bitmap bitmap) {
-        if (bitmap == null || bitmap.isRecycled()) {
-            return;
-        }
         Bitmap show = transform(bitmap);
-        synchronized (lockObject) {
-            showBitmap = show;
-        }
+        showBitmap = show;
         CallBackBitmap callBack = callBackBitmap;
         if (callBack != null) {
             callBack.callBackBitmap(show);
@@ -74,10 +60,7 @@ public class SurfaceView extends android.view.SurfaceView {
      * 当前画面，size大于0时缩放到该宽度（保持比例），否则原尺寸；没有画面时为null
      */
     public Bitmap getBitmap(int size) {
-        Bitmap show;
-        synchronized (lockObject) {
-            show = showBitmap;
-        }
+        Bitmap show = showBitmap;
         if (show == null) {
             return null;
         }
@@ -85,7 +68,7 @@ public class SurfaceView extends android.view.SurfaceView {
             return show;
         }
         int height = Math.round(show.getHeight() * (size / (float) show.getWidth()));
-        return Bitmap.createScaledBitmap(show, size, Math.max(height, 1), true);
+        return Bitmap.createScaledBitmap(show, size, height, true);
     }
 
     /**
@@ -123,30 +106,23 @@ public class SurfaceView extends android.view.SurfaceView {
      */
     private void drawSurface(Bitmap show) {
         SurfaceHolder holder = getHolder();
-        if (holder == null || holder.getSurface() == null || !holder.getSurface().isValid()) {
+        // Under Robolectric, the host here, the holder has no Surface at all.
+        if (holder.getSurface() == null || !holder.getSurface().isValid()) {
             return;
         }
-        Canvas canvas = null;
-        try {
-            canvas = holder.lockCanvas();
-            if (canvas != null) {
-                float scale = Math.min(canvas.getWidth() / (float) show.getWidth(), canvas.getHeight() / (float) show.getHeight());
-                float w = show.getWidth() * scale;
-                float h = show.getHeight() * scale;
-                float left = (canvas.getWidth() - w) / 2f;
-                float top = (canvas.getHeight() - h) / 2f;
-                canvas.drawColor(Color.BLACK);
-                canvas.drawBitmap(show, null, new RectF(left, top, left + w, top + h), paint);
-            }
-        } catch (Exception e) {
-        } finally {
-            if (canvas != null) {
-                try {
-                    holder.unlockCanvasAndPost(canvas);
-                } catch (Exception e) {
-                }
-            }
+        // lockCanvas answers null when the surface went away since the check.
+        Canvas canvas = holder.lockCanvas();
+        if (canvas == null) {
+            return;
         }
+        float scale = Math.min(canvas.getWidth() / (float) show.getWidth(), canvas.getHeight() / (float) show.getHeight());
+        float w = show.getWidth() * scale;
+        float h = show.getHeight() * scale;
+        float left = (canvas.getWidth() - w) / 2f;
+        float top = (canvas.getHeight() - h) / 2f;
+        canvas.drawColor(Color.BLACK);
+        canvas.drawBitmap(show, null, new RectF(left, top, left + w, top + h), paint);
+        holder.unlockCanvasAndPost(canvas);
     }
 
     public interface CallBackBitmap {

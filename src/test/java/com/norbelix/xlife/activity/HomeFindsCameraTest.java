@@ -38,6 +38,7 @@ import utils.MyBoardUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFindsCameraTest {
+    private static final String DEVICE = System.getProperty("xlife.device.host");
     private static final long DAY = 24L * 3600 * 1000;
     private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private BbCameraPeer peer;
@@ -45,7 +46,6 @@ public class HomeFindsCameraTest {
 
     @Before
     public void setUp() {
-        System.setProperty("xlife.device.host", "127.0.0.1");
         System.clearProperty("xlife.ml.board");
         ShadowNativeLibs.reset();
         peer = new BbCameraPeer();
@@ -65,7 +65,7 @@ public class HomeFindsCameraTest {
         assertEquals(WorkActivityXlife.class.getName(), work.getComponent().getClassName());
         assertEquals(260, work.getIntExtra("deviceType", -1));
         assertEquals("X1", work.getStringExtra("model"));
-        assertEquals("udp://127.0.0.1:58080", work.getStringExtra("bbHostAddress"));
+        assertEquals("udp://" + DEVICE + ":58080", work.getStringExtra("bbHostAddress"));
         assertEquals(-1, work.getIntExtra("cam_brightness", 0));
         assertFalse(work.getBooleanExtra("cam_error", true));
         assertEquals("BB260X1000001", HawkUtil.getHfBoardInfo().getString("uuid"));
@@ -108,7 +108,7 @@ public class HomeFindsCameraTest {
         assertEquals(70, work.getIntExtra("cam_brightness", -1));
         assertNull(work.getStringExtra("bbHostAddress"));
         assertEquals("r1", HawkUtil.getCurrentProductIdSmart());
-        assertEquals("127.0.0.1", ShadowNativeLibs.deviceIpAddress());
+        assertEquals(DEVICE, ShadowNativeLibs.deviceIpAddress());
     }
 
     @Test

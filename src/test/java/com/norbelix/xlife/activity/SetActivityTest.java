@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
+    private static final String DEVICE = System.getProperty("xlife.device.host");
     private final AppHost host = new AppHost();
     private BbCameraPeer peer;
     private ActivityController<SetActivity> controller;
@@ -44,7 +45,7 @@ public class SetActivityTest {
     public void presetReachesBbBoardAndShowsAgain() throws Exception {
         peer = new BbCameraPeer();
         peer.start();
-        SetActivity set = openLightSlider(260, "udp://127.0.0.1:58080");
+        SetActivity set = openLightSlider(260, "udp://" + DEVICE + ":58080");
         Until.holds(host, () -> set.getString(R.string.set_standard).equals(set.tv_camera_right.getText().toString()));
 
         set.tv_very_light.performClick();
@@ -56,7 +57,7 @@ public class SetActivityTest {
         assertEquals(40, HawkUtil.getCameraLight(HawkUtil.MODE_EARSPOON));
 
         closeScreen();
-        SetActivity again = openLightSlider(260, "udp://127.0.0.1:58080");
+        SetActivity again = openLightSlider(260, "udp://" + DEVICE + ":58080");
         Until.holds(host, () -> again.getString(R.string.set_very_dark).equals(again.tv_camera_right.getText().toString()));
     }
 

@@ -38,6 +38,7 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkScreenTest {
+    private static final String DEVICE = System.getProperty("xlife.device.host");
     private final AppHost host = new AppHost();
     private BbCameraPeer peer;
     private ActivityController<WorkActivityXlife> controller;
@@ -63,7 +64,7 @@ public class WorkScreenTest {
         WorkActivityXlife work = (WorkActivityXlife) host.front();
         Intent intent = work.getIntent();
         assertEquals(260, intent.getIntExtra("deviceType", -1));
-        assertEquals("udp://127.0.0.1:58080", intent.getStringExtra("bbHostAddress"));
+        assertEquals("udp://" + DEVICE + ":58080", intent.getStringExtra("bbHostAddress"));
         Until.holds(host, () -> work.work_view_camera_view.getSurfaceView().getBitmap(-1) != null);
         Bitmap frame = work.work_view_camera_view.getSurfaceView().getBitmap(-1);
         assertNotNull(frame);
@@ -137,7 +138,7 @@ public class WorkScreenTest {
 
     private WorkActivityXlife openWithFrames() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkActivityXlife.class);
-        intent.putExtra("bbHostAddress", "udp://127.0.0.1:58080");
+        intent.putExtra("bbHostAddress", "udp://" + DEVICE + ":58080");
         intent.putExtra("deviceType", 260);
         intent.putExtra("model", "X1");
         intent.putExtra("cam_error", false);
