@@ -14,14 +14,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.norbelix.backend.BackendStandIn;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.AppHost;
+import com.norbelix.xlife.BackendRule;
 import com.norbelix.xlife.db.ConnectActionBean;
 import com.norbelix.xlife.impl2.LoginImpl2;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.ups.JPushUPSManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -39,18 +40,14 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
+    @Rule
+    public final BackendRule rule = new BackendRule();
+    private final BackendStandIn backend = rule.server;
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        backend.start();
         host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private MainActivityXlife home() {

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,13 +20,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.norbelix.backend.BackendStandIn;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.AppHost;
+import com.norbelix.xlife.BackendRule;
 import com.norbelix.xlife.EventLog;
 import com.norbelix.xlife.R;
 import com.norbelix.xlife.SignIn;
 import com.norbelix.xlife.Until;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,18 +48,9 @@ import utils.MyBoardUtils;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private final AppHost host = new AppHost();
-    private final BackendStandIn backend = new BackendStandIn();
-
-    @Before
-    public void setUp() throws IOException {
-        backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule rule = new BackendRule();
+    private final BackendStandIn backend = rule.server;
 
     @Test
     public void aQuestionWithTwoPicturesComesBackInTheHistoryWithBoth() throws IOException {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,13 +20,13 @@ import com.norbelix.library.base.BaseConfig;
 import com.norbelix.library.dialog.OnlineDialog;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.AppHost;
+import com.norbelix.xlife.BackendRule;
 import com.norbelix.xlife.R;
 import com.norbelix.xlife.Until;
 import com.norbelix.xlife.dialog.WarnningDialog;
 import com.norbelix.xlife.fragments.HelpFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,18 +47,9 @@ import utils.MyBoardUtils;
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     private final AppHost host = new AppHost();
-    private final BackendStandIn backend = new BackendStandIn();
-
-    @Before
-    public void setUp() throws Exception {
-        backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule rule = new BackendRule();
+    private final BackendStandIn backend = rule.server;
 
     @Test
     public void eachConsentLinkShowsItsOwnTextFromTheStandIn() throws Exception {

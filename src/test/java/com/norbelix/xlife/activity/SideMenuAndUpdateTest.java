@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelix.backend.BackendStandIn;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.AppHost;
+import com.norbelix.xlife.BackendRule;
 import com.norbelix.xlife.R;
 import com.norbelix.xlife.SignIn;
 import com.norbelix.xlife.Until;
@@ -26,8 +27,8 @@ import com.norbelix.xlife.dialog.DownLoadApkDialog;
 import com.norbelix.xlife.dialog.LeftDialog;
 import com.norbelix.xlife.dialog.TipCoverForLeftDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,18 +50,14 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuAndUpdateTest {
     private static final String SERVED_APK = "stubs/backend-data/sys-attach/apk/xlife-1.1.0.apk";
-    private final BackendStandIn backend = new BackendStandIn();
+    @Rule
+    public final BackendRule rule = new BackendRule();
+    private final BackendStandIn backend = rule.server;
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        backend.start();
         host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     /** The installed app's version, set per test; the stand-in serves 1.1.0. */

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -28,14 +27,14 @@ import com.norbelix.library.http2.Httpbuild2;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.library.utils.VersionUtil;
 import com.norbelix.xlife.AppHost;
+import com.norbelix.xlife.BackendRule;
 import com.norbelix.xlife.R;
 import com.norbelix.xlife.SignIn;
 import com.norbelix.xlife.Until;
 import com.norbelix.xlife.common.AndroidInterface;
 import com.tornelio.standin.BbCameraPeer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,18 +53,9 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private final AppHost host = new AppHost();
-    private final BackendStandIn backend = new BackendStandIn();
-
-    @Before
-    public void setUp() throws Exception {
-        backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule rule = new BackendRule();
+    private final BackendStandIn backend = rule.server;
 
     @Test
     public void eachSideMenuPageLoadsItsUrl() {
