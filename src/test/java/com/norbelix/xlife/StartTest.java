@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.activity.MainActivityXlife;
 import com.norbelix.xlife.activity.SplashActivity;
@@ -30,6 +31,9 @@ public class StartTest {
     public void launcherReachesHome() {
         AppHost host = new AppHost();
         host.launch();
+        // The welcome picture is a GIF that Glide loads as one.
+        Until.holds(host, () -> host.front() instanceof WellComeActivity
+                && ((WellComeActivity) host.front()).iv_wellcome.getDrawable() instanceof GifDrawable);
         host.run(9000);
         List<Class<?>> order = new ArrayList<>();
         for (Activity a : host.fronts) {

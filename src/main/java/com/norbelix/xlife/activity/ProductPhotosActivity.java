@@ -102,6 +102,7 @@ public class ProductPhotosActivity extends BaseActivity {
             // throws, the exception is only printed and those fields may stay null.
             myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), (ArrayList<VideoGroupModel>) getVideoGroupModels(), getFragments());
             pager.setAdapter(myPagerAdapter);
+            pager.setOffscreenPageLimit(2);
             tabs.setViewPager(pager);
             initPager();
             pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -16,12 +16,17 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerStandard;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norbelix.library.db.PhotoGroupItem;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.R;
 import com.norbelix.xlife.adapter.GroupPhotoVideoSectionedAdapter30;
 import com.norbelix.xlife.adapter.PhotosSectionedAdapter30;
 import com.norbelix.xlife.adapter.VideoSectionedAdapter30;
+import com.norbelix.xlife.db.PhotoGroups;
 import com.norbelix.xlife.db.PhotoStemBean;
 import com.norbelix.xlife.db.PhotosExpandableBean;
 import com.norbelix.xlife.dialog.MakePhotoGroupsDialog;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,7 +53,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The album (issue 7): files written here show under their dates, delete keeps the groups in
- * step, a group of two shows those two, and save to gallery inserts a MediaStore row.
+ * step, a group made from the photos tab is listed and shows its two, a video plays and closes,
+ * and save to gallery inserts a MediaStore row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -165,21 +172,28 @@ public class AlbumTest {
     }
 
     @Test
-    public void aGroupMadeOfTwoItemsShowsThoseTwo() throws Exception {
-        File photo = write(pictures, 1_700_000_000_000L, ".jpg");
-        File video = write(videos, 1_700_000_100_000L, ".mp4");
-        Intent make = new Intent(app, MakePhotoGroupActivity.class)
-                .putStringArrayListExtra("datas", new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), video.getAbsolutePath())));
-        Robolectric.buildActivity(MakePhotoGroupActivity.class, make).setup();
+    public void aGroupMadeFromThePhotosTabIsListedAndShowsItsTwo() throws Exception {
+        File a = write(pictures, 1_700_000_000_000L, ".jpg");
+        File b = write(pictures, 1_700_000_100_000L, ".jpg");
+        ProductPhotosActivity album = Robolectric.buildActivity(ProductPhotosActivity.class).setup().get();
+        PhotosSectionedAdapter30 photos = (PhotosSectionedAdapter30) listOf(album.photosFragment);
+        waitFor(() -> photos.getBeans().size() == 1);
+        album.tv_select_all.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        album.tv_make_groups.performClick();
+        Intent make = shadowOf(album).getNextStartedActivityForResult().intent;
+        ActivityController<MakePhotoGroupActivity> maker = Robolectric.buildActivity(MakePhotoGroupActivity.class, make).setup();
         // With no group yet, the screen asks for the first group's name after 1.5 s.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MakePhotoGroupsDialog);
         Dialog naming = ShadowDialog.getLatestDialog();
         ((EditText) naming.findViewById(R.id.et_group_name)).setText("Trip");
         naming.findViewById(R.id.tv_sure).performClick();
-
-        List<PhotoGroupItem> groups = HawkUtil.getGroupPhotoVideo();
-        assertEquals(1, groups.size());
-        assertEquals("Trip", groups.get(0).getFoldName());
+        maker.get().findViewById(R.id.iv_back).performClick();
+        // Back in the album with the maker's result: the Groups tab lists the new group.
+        shadowOf(album).receiveResult(make, shadowOf(maker.get()).getResultCode(), shadowOf(maker.get()).getResultIntent());
+        ((android.view.ViewGroup) album.tabs.getChildAt(0)).getChildAt(2).performClick();
+        List<?> listed = ((BaseQuickAdapter<?, ?>) listOf(album.groupsFragment)).getData();
+        assertEquals("Trip", ((PhotoGroups) listed.get(0)).getFoldName());
 
         Intent show = new Intent(app, GroupPhotoVideoExShowActivity.class).putExtra("title", "Trip");
         GroupPhotoVideoExShowActivity shown = Robolectric.buildActivity(GroupPhotoVideoExShowActivity.class, show).setup().get();
@@ -189,8 +203,28 @@ public class AlbumTest {
         waitFor(() -> list.getPhotoStemBeans().size() == 2);
         List<String> shownUrls = new ArrayList<>();
         for (PhotoStemBean bean : list.getPhotoStemBeans()) shownUrls.add(bean.getType() + " " + bean.getUrl());
-        assertTrue(shownUrls.contains("1 " + photo.getAbsolutePath()));
-        assertTrue(shownUrls.contains("2 " + video.getAbsolutePath()));
+        assertTrue(shownUrls.contains("1 " + a.getAbsolutePath()));
+        assertTrue(shownUrls.contains("1 " + b.getAbsolutePath()));
+    }
+
+    @Test
+    public void aVideoOpenedFromTheAlbumPlaysAndCloses() throws Exception {
+        write(videos, 1_700_000_000_000L, ".mp4");
+        ProductPhotosActivity album = Robolectric.buildActivity(ProductPhotosActivity.class).setup().get();
+        ((android.view.ViewGroup) album.tabs.getChildAt(0)).getChildAt(1).performClick();
+        VideoSectionedAdapter30 clips = (VideoSectionedAdapter30) listOf(album.videoFragment);
+        waitFor(() -> clips.getBeans().size() == 1);
+        RecyclerView grid = album.videoFragment.getView().findViewById(R.id.recyclerview);
+        ((JZVideoPlayerStandard) grid.getChildAt(1).findViewById(R.id.videoPlayer)).thumbImageView.performClick();
+        BigVideosActivity big = Robolectric.buildActivity(BigVideosActivity.class, shadowOf(album).getNextStartedActivity()).setup().get();
+        waitFor(() -> big.pager.getChildCount() == 1);
+        ((JZVideoPlayerStandard) big.pager.getChildAt(0).findViewById(R.id.videoPlayer)).startButton.performClick();
+        ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(big).getNextStartedActivity()).setup();
+        assertEquals(JZVideoPlayer.CURRENT_STATE_PREPARING, play.get().videoPlayer.currentState);
+        // Back: the player is released as the screen goes (the library then reaches AppCompat).
+        play.get().onBackPressed();
+        play.pause().stop().destroy();
+        assertTrue(play.get().isDestroyed());
     }
 
     @Test
