@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -153,6 +154,19 @@ public class WebPagesTest {
         chooseFile(web, uris -> answered[0] = uris == null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(answered[0]);
+    }
+
+    @Test
+    public void shareappHandsTheChooserThePictureAsAReadableStream() throws Exception {
+        BaseWebActivity web = open(BaseConfig.feed_back);
+        bridge(web).shareapp();
+        Intent send = shadowOf(host.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (InputStream in = host.app.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(new File(web.getExternalCacheDir(), "shareAppInland2.jpg").toPath()), in.readAllBytes());
+        }
     }
 
     @Test
