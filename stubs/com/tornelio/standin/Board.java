@@ -8,6 +8,7 @@ package com.tornelio.standin;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.norbelix.library.base.BaseConfig;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferInt;
@@ -51,6 +52,7 @@ public class Board {
         board.info.put("macrd", "0A:1B:2C:3D:4E:5F");
         board.info.put("cam_devid", "1");
         board.info.put("cam_chipid", "1");
+        board.info.put("manufacturer", BaseConfig.BOARD_MADE_FACTORY);
         return board;
     }
 

@@ -266,6 +266,7 @@ public class MainActivityXlife extends CommonPowerActivity {
                                 }
                             }
                         }else if(msg.what == 260){
+                            AppStore.getInstance().getDeviceConnectInfo().setBatteryHf(remainPower);
                             if(bundle != null){
                                 if(remainPower == -3){
                                     // For device 260, a -3 resets the state when 260 is in use,

@@ -14,12 +14,11 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norbelix.backend.BackendStandIn;
 import com.norbelix.library.dialog.FirmwareUpdattingDialog;
 import com.norbelix.library.dialog.PowerWarnDialog;
-import com.norbelix.library.base.BaseConfig;
+import com.norbelix.library.utils.AppManager;
 import com.norbelix.library.utils.HawkUtil;
 import com.norbelix.xlife.AppHost;
 import com.norbelix.xlife.R;
@@ -38,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -50,10 +50,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Firmware upgrade over the phone's local web server (issue 13): the firmware the backend
- * stand-in lists is downloaded, WebService serves it on 8080, the BB stand-in board fetches it on
- * the OTA command and the success screen shows; a board below 20 % is refused; a listed firmware
- * file that is gone from the phone leads to the failure screen.
+ * Firmware upgrade over the phone's local web server (issues 13, 22), each time after home has
+ * found the BB stand-in board: the firmware the backend stand-in lists for that board is
+ * downloaded, WebService serves it on 8080, the board fetches it on the OTA command and the
+ * success screen shows; a board below 20 % is refused; a listed firmware file that is gone from
+ * the phone leads to the failure screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpgradeTest {
@@ -62,25 +63,18 @@ public class FirmwareUpgradeTest {
     private final BackendStandIn backend = new BackendStandIn();
     private BbCameraPeer peer;
     private AppHost host;
+    private ActivityController<MainActivityXlife> home;
     private ServiceController<WebService> webService;
 
     @Before
     public void setUp() throws Exception {
         backend.start();
         peer = new BbCameraPeer();
-        // the upgrade is offered only for this maker's boards (LocalFirmwareData.isHfBoradAndUpable)
-        peer.board().putInfo("manufacturer", BaseConfig.BOARD_MADE_FACTORY);
-        peer.start();
         host = new AppHost();
         // the phone's Wi-Fi address, which the board is told to fetch from: the device setting
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getByName(device));
         shadowOf((WifiManager) host.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        // what the app holds once home has found the board (HomeFindsCameraTest)
-        JSONObject info = JSON.parseObject(peer.board().boardInfo());
-        HawkUtil.setHfBoardInfo(info);
-        AppStore.getInstance().getDeviceConnectInfo().setBoardInfoBB(info);
-        AppStore.getInstance().getDeviceConnectInfo().setBatteryHf(peer.board().battery);
         // the system's part of bindService: the screen gets WebService's binder in this process
         webService = Robolectric.buildService(WebService.class).create();
         shadowOf(host.app).setComponentNameAndServiceForBindService(new ComponentName(host.app, WebService.class),
@@ -89,6 +83,9 @@ public class FirmwareUpgradeTest {
 
     @After
     public void tearDown() throws Exception {
+        // home's camera loop ends with home; the next home opens work only when no work screen is held
+        if (home != null) home.pause().stop().destroy();
+        AppManager.getInstance().finishAllActivity();
         webService.destroy();
         // WebServer.close() ends its accept loop only at the next connection: make one, so that
         // port 8080 is free again for the next test
@@ -102,7 +99,14 @@ public class FirmwareUpgradeTest {
         peer.stop();
         backend.stop();
         AppStore.getInstance().clearData();
-        AppStore.getInstance().getDeviceConnectInfo().setBatteryHf(-3);
+    }
+
+    /** Home finds the camera (HomeFindsCameraTest): board info and battery level held, the work screen opened. */
+    private MainActivityXlife homeFindsTheCamera() throws IOException {
+        peer.start();
+        home = Robolectric.buildActivity(MainActivityXlife.class).setup();
+        Until.holds(host, () -> host.front() instanceof WorkActivityXlife);
+        return home.get();
     }
 
     private FirmwareUpFirstStepActivity openFirstStep() {
@@ -117,12 +121,13 @@ public class FirmwareUpgradeTest {
 
     @Test
     public void theBoardReceivesTheFirmwareFileAndTheSuccessScreenShows() throws Exception {
-        FirmwareUpFirstStepActivity first = openFirstStep();
-        SignIn.on(host, first);
-        new LoginImpl2(first, false).getFirmwareVersion();
+        MainActivityXlife found = homeFindsTheCamera();
+        SignIn.on(host, found);
+        // nothing in the app calls it: run as home would once it has found the board
+        new LoginImpl2(found, false).getFirmwareVersion();
         Until.holds(host, () -> LocalFirmwareData.getExitRirmwareByModel("X1") != null);
 
-        first.tv_up_btn.performClick();
+        openFirstStep().tv_up_btn.performClick();
         Until.holds(host, () -> ShadowDialog.getLatestDialog() instanceof FirmwareUpdattingDialog);
         Board board = peer.board();
         Until.holds(host, () -> board.otaBytes != null || board.otaError != null);
@@ -136,9 +141,9 @@ public class FirmwareUpgradeTest {
     }
 
     @Test
-    public void aBoardBelow20PercentIsRefused() {
-        peer.board().battery = 19;
-        AppStore.getInstance().getDeviceConnectInfo().setBatteryHf(peer.board().battery);
+    public void aBoardBelow20PercentIsRefused() throws IOException {
+        peer.board().battery = 15;
+        homeFindsTheCamera();
         FirmwareUpFirstStepActivity first = openFirstStep();
         first.tv_up_btn.performClick();
 
@@ -156,7 +161,8 @@ public class FirmwareUpgradeTest {
      * the firmware is listed (Hawk localFirmwareInfo) but its file is no longer on the phone.
      */
     @Test
-    public void aListedFirmwareFileThatIsGoneLeadsToTheFailureScreen() {
+    public void aListedFirmwareFileThatIsGoneLeadsToTheFailureScreen() throws IOException {
+        homeFindsTheCamera();
         FirmwareUpFirstStepActivity first = openFirstStep();
         JSONObject listed = new JSONObject();
         listed.put("localPath", new File(first.getExternalFilesDir(""), "X1.rbl").getAbsolutePath());
