@@ -115,7 +115,7 @@ public class ProductPhotosActivity extends BaseActivity {
                 public void onPageSelected(int position) {
 
                     // Switching tabs hides the selection title and bottom bar. The group tab
-                    // offers rename in place of share and make-groups.
+                    // offers rename in place of share and make-groups, and lists the stored groups.
                     rl_selected_title.setVisibility(View.GONE);
                     ll_bottom_btn.setVisibility(View.GONE);
                     if (position == 0) {
@@ -130,6 +130,7 @@ public class ProductPhotosActivity extends BaseActivity {
                         tv_share.setVisibility(View.GONE);
                         tv_rename_group.setVisibility(View.VISIBLE);
                         tv_make_groups.setVisibility(View.GONE);
+                        groupsFragment.refreshData();
                     }
                     // Every button handler reads this value to pick the fragment it acts on.
                     currentPosition = position;

@@ -53,8 +53,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The album (issue 7): files written here show under their dates, delete keeps the groups in
- * step, a group made from the photos tab is listed and shows its two, a video plays and closes,
- * and save to gallery inserts a MediaStore row.
+ * step, a group made from the photos tab is listed, its count on the Groups tab grows when a
+ * photo is added to it (issue 25) and it shows its two, a video plays and closes, and save to
+ * gallery inserts a MediaStore row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -178,7 +179,10 @@ public class AlbumTest {
         ProductPhotosActivity album = Robolectric.buildActivity(ProductPhotosActivity.class).setup().get();
         PhotosSectionedAdapter30 photos = (PhotosSectionedAdapter30) listOf(album.photosFragment);
         waitFor(() -> photos.getBeans().size() == 1);
-        album.tv_select_all.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = album.photosFragment.getView().findViewById(R.id.recyclerview);
+        // A long press on the day's first photo selects it alone; it makes the group.
+        grid.getChildAt(1).findViewById(R.id.iv_photo).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         album.tv_make_groups.performClick();
         Intent make = shadowOf(album).getNextStartedActivityForResult().intent;
@@ -194,6 +198,23 @@ public class AlbumTest {
         ((android.view.ViewGroup) album.tabs.getChildAt(0)).getChildAt(2).performClick();
         List<?> listed = ((BaseQuickAdapter<?, ?>) listOf(album.groupsFragment)).getData();
         assertEquals("Trip", ((PhotoGroups) listed.get(0)).getFoldName());
+        assertEquals(1, ((PhotoGroups) listed.get(0)).getDatas().size());
+
+        // The other photo joins the selection and is added to the existing group, which comes
+        // back unmarked; selecting the Groups tab again shows the group's new count.
+        ((android.view.ViewGroup) album.tabs.getChildAt(0)).getChildAt(0).performClick();
+        grid.getChildAt(2).findViewById(R.id.iv_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        album.tv_make_groups.performClick();
+        Intent add = shadowOf(album).getNextStartedActivityForResult().intent;
+        ActivityController<MakePhotoGroupActivity> adder = Robolectric.buildActivity(MakePhotoGroupActivity.class, add).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment groups = adder.get().getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        ((RecyclerView) groups.getView().findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.iv_photo).performClick();
+        adder.get().findViewById(R.id.iv_back).performClick();
+        shadowOf(album).receiveResult(add, shadowOf(adder.get()).getResultCode(), shadowOf(adder.get()).getResultIntent());
+        ((android.view.ViewGroup) album.tabs.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals(2, ((PhotoGroups) listed.get(0)).getDatas().size());
 
         Intent show = new Intent(app, GroupPhotoVideoExShowActivity.class).putExtra("title", "Trip");
         GroupPhotoVideoExShowActivity shown = Robolectric.buildActivity(GroupPhotoVideoExShowActivity.class, show).setup().get();
