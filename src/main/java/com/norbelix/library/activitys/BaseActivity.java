@@ -70,6 +70,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Sink;
 
@@ -901,13 +902,20 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             selectionArgs,
             null
         );
-        while (query.moveToNext()) {
-            // Column 0 is _ID because it comes first in the projection. Reordering the projection
-            // would change what this reads.
-            long id = query.getLong(0);
-            Uri uri1 = ContentUris.withAppendedId(collection, id);
-            long date_add = query.getLong(query.getColumnIndex(MediaStore.Images.ImageColumns.DATE_ADDED));
-            contentBeanList.add(new ContentBean(uri1, date_add));
+        if (query == null) {
+            return contentBeanList;
+        }
+        try {
+            while (query.moveToNext()) {
+                // Column 0 is _ID because it comes first in the projection. Reordering the projection
+                // would change what this reads.
+                long id = query.getLong(0);
+                Uri uri1 = ContentUris.withAppendedId(collection, id);
+                long date_add = query.getLong(query.getColumnIndex(MediaStore.Images.ImageColumns.DATE_ADDED));
+                contentBeanList.add(new ContentBean(uri1, date_add));
+            }
+        } finally {
+            query.close();
         }
 
         // 按添加时间倒序排列
@@ -915,7 +923,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             @Override
             public int compare(ContentBean o1, ContentBean o2) {
                 // Orders by DATE_ADDED so the newest item comes first.
-                return o1.getDate_add() - o2.getDate_add() > 0 ? -1 : 1;
+                return Long.compare(o2.getDate_add(), o1.getDate_add());
             }
         });
 
@@ -960,23 +968,23 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             return;
         }
 
-        // One timestamp in milliseconds supplies both the display name, as pic<millis>.jpg, and
-        // DATE_ADDED. Two saves within the same millisecond would get the same display name.
+        // One timestamp in milliseconds supplies both the display name, as pic<millis>.jpg, and,
+        // in seconds, DATE_ADDED. Two saves within the same millisecond would get the same display name.
         Long tsLong = System.currentTimeMillis();
         String path = "";
         path = "pic" + tsLong + ".jpg";
         ContentResolver localContentResolver = getContentResolver();
         ContentValues localContentValues = new ContentValues();
         localContentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, path);
-        localContentValues.put(MediaStore.MediaColumns.DATE_ADDED, tsLong);
+        localContentValues.put(MediaStore.MediaColumns.DATE_ADDED, tsLong / 1000);
         localContentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         localContentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + BaseConfig.PHOTO_PATH);
         Uri insertUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
         if (insertUri != null) {
-            // The saved message appears whenever the row was inserted. writeToMedia handles its
-            // own errors and reports nothing back.
-            writeToMedia(localContentResolver, localContentValues, insertUri, file);
-            showMessage(getResources().getString(R.string.work_save_to_photo_lower));
+            // The saved message appears only when the row was inserted and the file was written.
+            if (writeToMediaResult(localContentResolver, localContentValues, insertUri, file)) {
+                showMessage(getResources().getString(R.string.work_save_to_photo_lower));
+            }
         }
     }
 
@@ -1022,8 +1030,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                             e.onNext(outFile.getAbsolutePath());
                         }
                     }
-                } catch (Exception ignored) {
-
+                } catch (Exception ex) {
+                    e.tryOnError(ex);
                 }
 
 
@@ -1076,9 +1084,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
-            input.close();
-            output.close();
+            if (input != null) {
+                input.close();
+            }
+            if (output != null) {
+                output.close();
+            }
         }
     }
 
@@ -1102,15 +1115,15 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                     // Videos go to the shared Movies folder, while images go to DCIM plus
                     // BaseConfig.PHOTO_PATH.
                     contentValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
-                    contentValues.put(MediaStore.Video.Media.DATE_ADDED, tsLong);
+                    contentValues.put(MediaStore.Video.Media.DATE_ADDED, tsLong / 1000);
 
                     Uri uri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    if (uri != null) {
-                        writeToMedia(localContentResolver, contentValues, uri, file);
+                    if (uri != null && !writeToMediaResult(localContentResolver, contentValues, uri, file)) {
+                        return;
                     }
                 }
-                // An item is emitted in every case. The subscriber shows the saved message whether
-                // or not a row was inserted.
+                // An item is emitted unless writing the file fails. The subscriber shows the saved
+                // message whether or not a row was inserted.
                 emitter.onNext("");
             }
         }).subscribeOn(Schedulers.io())
@@ -1153,19 +1166,29 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      */
     public void writeToMedia(ContentResolver contentResolver
         , ContentValues values, Uri uri, File file) {
+        // Any failure is only logged, so callers cannot tell whether the write succeeded.
+        writeToMediaResult(contentResolver, values, uri, file);
+    }
+
+    private boolean writeToMediaResult(ContentResolver contentResolver
+        , ContentValues values, Uri uri, File file) {
         try {
             // Streams the whole source file into the MediaStore row through Okio. Any failure is
-            // only logged, so callers cannot tell whether the write succeeded.
-            Sink sink = Okio.sink(contentResolver.openOutputStream(uri, "rw"));
-            //使用okio的写入功能
-            Okio.buffer(Okio.source(file)).readAll(sink);
+            // logged and reported as false.
+            try (Sink sink = Okio.sink(contentResolver.openOutputStream(uri, "rw"));
+                 BufferedSource source = Okio.buffer(Okio.source(file))) {
+                //使用okio的写入功能
+                source.readAll(sink);
+            }
             //值必须为0，更新下媒体库(Query不到)并通知相机去扫描(相册为刷新)
             values.put(MediaStore.Images.Media.IS_PENDING, 0);
             // The caller's ContentValues are reused. The update therefore writes back every column
             // given at insert time, plus IS_PENDING.
             contentResolver.update(uri, values, null, null);
+            return true;
         } catch (Exception e) {
             Log.e("TAG", e.getMessage());
+            return false;
         }
     }
 
@@ -1369,16 +1392,18 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     public void refreshMedia(final String path) {
         if (!TextUtils.isEmpty(path)) {
             try {
-                // The connection is kept in a field so both callbacks can reach it. connect()
+                // The connection is kept in a local holder so both callbacks reach their own
+                // connection. connect()
                 // leads to onMediaScannerConnected, which starts the scan. onScanCompleted then
                 // disconnects.
-                mediaScannerConnection = new MediaScannerConnection(activity.getBaseContext(), new MediaScannerConnection.MediaScannerConnectionClient() {
+                final MediaScannerConnection[] connection = new MediaScannerConnection[1];
+                mediaScannerConnection = connection[0] = new MediaScannerConnection(activity.getBaseContext(), new MediaScannerConnection.MediaScannerConnectionClient() {
 
                     @Override
                     public void onMediaScannerConnected() {
                         try {
                             if (!TextUtils.isEmpty(path)) {
-                                mediaScannerConnection.scanFile(path, null);
+                                connection[0].scanFile(path, null);
                             }
                         } catch (Exception ignored) {
                             Log.e("MediaScannerConnection", ignored.getMessage());
@@ -1388,13 +1413,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                         try {
-                            mediaScannerConnection.disconnect();
+                            connection[0].disconnect();
                         } catch (Exception ignored) {
                             Log.e("MediaScannerConnection", ignored.getMessage());
                         }
                     }
                 });
-                mediaScannerConnection.connect();
+                connection[0].connect();
             } catch (Exception ignored) {
             }
         }
@@ -1415,11 +1440,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             String fileName = path + "/imagefinal.jpg";//图片名字
             file = new File(fileName);
             FileOutputStream out = new FileOutputStream(file);
-            // 格式为 JPEG，照相机拍出的图片为JPEG格式的，PNG格式的不能显示在相册中
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            try {
+                // 格式为 JPEG，照相机拍出的图片为JPEG格式的，PNG格式的不能显示在相册中
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
