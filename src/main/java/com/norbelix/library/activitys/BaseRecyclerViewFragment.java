@@ -108,7 +108,8 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment {
         // Page 1 replaces the list, and other pages append to it.
         if (requestPageNum == START_PAGE_NUM) {
             adapter.getData().clear();
-            adapter.addData(datas);//刷新
+            adapter.getData().addAll(datas);
+            adapter.notifyDataSetChanged();//刷新
         } else {
             adapter.addData(datas);//加载更多
         }
