@@ -22,11 +22,12 @@ public class PermissionDialog extends CommonDialog {
 
 
         TextView tv_next_page = (TextView) findViewByRootView(R.id.tv_next_page);
-        // The lambda reads the constructor parameter, not the field. A callback set later through
-        // setPermissionDialogCallback does not change what this button calls.
+        this.permissionDialogCallback = permissionDialogCallback;
+        // The lambda reads the field. A callback set later through
+        // setPermissionDialogCallback changes what this button calls.
         tv_next_page.setOnClickListener(v -> {
-            if (permissionDialogCallback != null)
-                permissionDialogCallback.permissionDialogNext(permissionDialog);
+            if (this.permissionDialogCallback != null)
+                this.permissionDialogCallback.permissionDialogNext(permissionDialog);
         });
     }
 
