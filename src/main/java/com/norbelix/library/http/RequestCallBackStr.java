@@ -84,6 +84,10 @@ public abstract class RequestCallBackStr<T> extends Subscriber<JsonResultStr<T>>
             }
         }catch (Exception e){
             e.printStackTrace();
+            // Only a failure in success is passed on: fail has already run for the other branches.
+            if (baseResult != null && baseResult.isOk()) {
+                onError(e);
+            }
         }
     }
 
