@@ -30,7 +30,7 @@ public class RequestLogInterceptor implements Interceptor {
         RequestBody requestBody = request.body();
         ResponseBody responseBody = response.body();
 
-        String responseString = responseBody.string().trim();
+        byte[] responseBytes = responseBody.bytes();
 
         String requestString = null;
         if (requestBody != null) {
@@ -54,7 +54,7 @@ public class RequestLogInterceptor implements Interceptor {
         }
 
         return response.newBuilder()
-                .body(ResponseBody.create(responseBody.contentType(), responseString.getBytes()))
+                .body(ResponseBody.create(responseBody.contentType(), responseBytes))
                 .build();
     }
 
