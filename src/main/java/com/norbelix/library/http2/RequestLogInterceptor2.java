@@ -30,8 +30,10 @@ public class RequestLogInterceptor2 implements Interceptor {
         RequestBody requestBody = request.body();
         ResponseBody responseBody = response.body();
         // This reads the whole body into memory and consumes it, even when logging is off. Callers
-        // receive the trimmed text.
-        String responseText = responseBody.string().trim();
+        // receive the original bytes.
+        byte[] responseBytes = responseBody.bytes();
+        MediaType responseType = responseBody.contentType();
+        String responseText = new String(responseBytes, responseType != null ? responseType.charset(UTF8) : UTF8).trim();
 
         String reqParam = null;
 
@@ -65,7 +67,7 @@ public class RequestLogInterceptor2 implements Interceptor {
         }
         // 响应体已被读取，需重新创建，并沿用原来的MediaType
         return response.newBuilder()
-                .body(ResponseBody.create(responseBody.contentType(), responseText.getBytes()))
+                .body(ResponseBody.create(responseType, responseBytes))
                 .build();
     }
 }
