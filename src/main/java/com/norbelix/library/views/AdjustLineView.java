@@ -118,6 +118,7 @@ public class AdjustLineView extends View implements View.OnTouchListener {
         // type stays null when the attribute is absent; onDraw calls equals on the constants, so
         // null takes the plain start branch. The one-argument constructor leaves it "".
         type = typedArray.getString(R.styleable.AdjustLineView2_adjustType);
+        typedArray.recycle();
         setOnTouchListener(this);
     }
 
@@ -127,6 +128,7 @@ public class AdjustLineView extends View implements View.OnTouchListener {
         //获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdjustLineView2, defStyleAttr, 0);
         type = typedArray.getString(R.styleable.AdjustLineView2_adjustType);
+        typedArray.recycle();
         setOnTouchListener(this);
     }
 
@@ -137,9 +139,11 @@ public class AdjustLineView extends View implements View.OnTouchListener {
                 centerX = motionEvent.getX();
                 centerY = motionEvent.getY();
 
-                // Only the right edge is clamped here; onDraw handles the left edge.
+                // Clamped to [radius, width - radius], the same range onDraw keeps.
                 if (centerX >= (width - radius)) {
                     centerX = (width - radius);
+                } else if (centerX < radius) {
+                    centerX = radius;
                 }
 
                 // Moves under 2 px are ignored, and lastX only advances when a refresh is posted.
@@ -312,11 +316,11 @@ public class AdjustLineView extends View implements View.OnTouchListener {
     }
 
     /**
-     * density is cast to int before multiplying: at 2.75, 21 dp gives 42 px.
+     * density is multiplied before the cast to int: at 2.75, 21 dp gives 57 px.
      */
     private int dp2px(int pixs) {
         float density = getContext().getResources().getDisplayMetrics().density;
-        return (int) density * pixs;
+        return (int) (density * pixs);
     }
 
     public void setAdjustScrollCallback(AdjustScrollCallback adjustScrollDelegate) {
