@@ -11,14 +11,17 @@ public class MyClassicsHeader extends ClassicsHeader {
 
     public MyClassicsHeader(Context context) {
         super(context);
+        initRefreshTips(context);
     }
 
     public MyClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initRefreshTips(context);
     }
 
     public MyClassicsHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initRefreshTips(context);
     }
 
     /**
