@@ -5,7 +5,9 @@ package com.scwang.smartrefresh.layout.constant;
 public enum RefreshState {
     None,
     PullDownToRefresh,
+    PullUpToLoad,
     ReleaseToRefresh,
+    ReleaseToLoad,
     Refreshing,
     Loading
 }

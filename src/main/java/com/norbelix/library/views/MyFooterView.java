@@ -75,13 +75,13 @@ public class MyFooterView  extends InternalAbstract {
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // States not listed leave the current text unchanged.
         switch (newState) {
-            case PullDownToRefresh:
+            case PullUpToLoad:
                 mTitleText.setText(REFRESH_HEADER_PULLING_UP);
                 break;
-            case Refreshing:
+            case Loading:
                 mTitleText.setText(REFRESH_HEADER_LOADING);
                 break;
-            case ReleaseToRefresh:
+            case ReleaseToLoad:
                 mTitleText.setText(REFRESH_HEADER_RELEASE);
                 break;
         }
