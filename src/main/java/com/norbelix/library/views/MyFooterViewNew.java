@@ -2,6 +2,7 @@ package com.norbelix.library.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.norbelix.library.R;
 import com.norbelix.library.utils.StringUtil;
@@ -36,7 +37,7 @@ public class MyFooterViewNew extends ClassicsFooter {
      */
     private void init() {
         REFRESH_FOOTER_NOTHING = context.getResources().getString(R.string.no_more_data);
-        mTitleText.setTextSize(StringUtil.sp2px(context,12));
+        mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, StringUtil.sp2px(context,12));
         mTitleText.setTextColor(getResources().getColor(R.color.color_999));
         mTitleText.setText(REFRESH_FOOTER_NOTHING);
     }
