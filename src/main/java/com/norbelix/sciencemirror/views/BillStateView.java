@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -85,11 +86,9 @@ public class BillStateView extends RelativeLayout {
 
 		iv_bill_state.setImageDrawable(billDrawable);
 		tv_bill_state.setText(bill_name);
-		if (textColor > 0) {
-			tv_bill_state.setTextColor(textColor);
-		}
+		tv_bill_state.setTextColor(textColor);
 		// 设置角标信息 当 >0 时显示角标 否则隐藏角标
-		BigDecimal big_msg_number = new BigDecimal(msg_number);
+		BigDecimal big_msg_number = msg_number == null ? BigDecimal.ZERO : new BigDecimal(msg_number);
 		BigDecimal big_zero = new BigDecimal("0");
 		if (big_msg_number.compareTo(big_zero) > 0) {
 			tv_msg_number.setVisibility(VISIBLE);
@@ -103,7 +102,7 @@ public class BillStateView extends RelativeLayout {
 			// the margin from the layout stays. 7 is used when the attribute is absent.
 			if (drawablePadding > 0) {
 				RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tv_bill_state.getLayoutParams();
-				params.topMargin = StringUtil.px2dip(tv_bill_state.getContext(), drawablePadding);
+				params.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, drawablePadding, getResources().getDisplayMetrics());
 				tv_bill_state.setLayoutParams(params);
 			}
 		} catch (Exception e) {
@@ -117,7 +116,7 @@ public class BillStateView extends RelativeLayout {
 		// Null when this view was built without attributes. The same parse rule as in initView
 		// applies.
 		if (tv_msg_number != null) {
-			BigDecimal big_msg_number = new BigDecimal(msg_number);
+			BigDecimal big_msg_number = msg_number == null ? BigDecimal.ZERO : new BigDecimal(msg_number);
 			BigDecimal big_zero = new BigDecimal("0");
 			if (big_msg_number.compareTo(big_zero) > 0) {
 				tv_msg_number.setVisibility(VISIBLE);
