@@ -44,6 +44,7 @@ public class HorizontalSelectedView extends View {
     private int lastSelectedIndex = -1;
     private float downX;// 按下时的x轴
     private float downY;
+    private int downIndex;// 按下时选中的项
 
     private float offset; // 偏移的距离
 
@@ -237,6 +238,8 @@ public class HorizontalSelectedView extends View {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
                 downY = event.getY();
+                downIndex = selectedIndex;
+                isScrolled = false;
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -257,7 +260,7 @@ public class HorizontalSelectedView extends View {
                                 downX = moveX;
                             }
                         } else {
-                            isScrolled = false;
+                            isScrolled = selectedIndex != downIndex;
                         }
                     } else {
                         // 向左滑
@@ -269,7 +272,7 @@ public class HorizontalSelectedView extends View {
                                 downX = moveX;
                             }
                         } else {
-                            isScrolled = false;
+                            isScrolled = selectedIndex != downIndex;
                         }
                     }
                 } else {
@@ -288,7 +291,7 @@ public class HorizontalSelectedView extends View {
                                 downY = moveY;
                             }
                         } else {
-                            isScrolled = false;
+                            isScrolled = selectedIndex != downIndex;
                         }
                     } else {
                         // 向上滑
@@ -301,7 +304,7 @@ public class HorizontalSelectedView extends View {
                                 downY = moveY;
                             }
                         } else {
-                            isScrolled = false;
+                            isScrolled = selectedIndex != downIndex;
                         }
                     }
                 }
@@ -321,8 +324,8 @@ public class HorizontalSelectedView extends View {
                             }
                         } else if (upX > mWidth * 0.5 - averageWidth * 2.5 - dp2px(disBetweenText) * 2 && upX < mWidth * 0.5 - averageWidth * 1.5 - dp2px(disBetweenText) * 1.5
                                 ) { // 点击了最左
-                            // The outer zones only jump between index 0 and index 2. The inner
-                            // right zone does not go past 2.
+                            // The outer zones only jump between index 0 and index 2. No right
+                            // zone goes past 2 or past the list's end.
                             if (selectedIndex == 2) {
                                 selectedIndex = 0;
                             }
@@ -330,12 +333,12 @@ public class HorizontalSelectedView extends View {
 
                         } else if (upX > mWidth * 0.5 + averageWidth * 0.5 + dp2px(disBetweenText) * 0.5 && upX < mWidth * 0.5 + averageWidth * 1.5 + dp2px(disBetweenText) * 1.5
                                 ) { //点击了偏右第一项
-                            if (selectedIndex != 2) {
+                            if (selectedIndex != 2 && selectedIndex < strings.size() - 1) {
                                 selectedIndex++;
                             }
                         } else if (upX > mWidth * 0.5 + averageWidth * 1.5 + dp2px(disBetweenText) * 1.5 && upX < mWidth * 0.5 + averageWidth * 2.5 + dp2px(disBetweenText) * 2.0
                                 ) { // 点击了最右边
-                            if (selectedIndex == 0) {
+                            if (selectedIndex == 0 && strings.size() > 2) {
                                 selectedIndex = 2;
                             }
                         }
@@ -356,13 +359,13 @@ public class HorizontalSelectedView extends View {
                         } else if (upY > mHeight * 0.5 + averageHeight * 0.5 + dp2px(disBetweenTextPortait) * 0.5
                                 && upY < mHeight * 0.5 + averageHeight * 1.5 + dp2px(disBetweenTextPortait) * 1.5
                                 ) { // 点击了最下第一项
-                            if (selectedIndex != 2) {
+                            if (selectedIndex != 2 && selectedIndex < strings.size() - 1) {
                                 selectedIndex++;
                             }
                         } else if (upY > mHeight * 0.5 + averageHeight * 1.5 + dp2px(disBetweenTextPortait) * 1.5
                                 && upY < mHeight * 0.5 + averageHeight * 2.5 + dp2px(disBetweenTextPortait) * 2.5
                                 ) { // 点击了最下面的项
-                            if (selectedIndex == 0) {
+                            if (selectedIndex == 0 && strings.size() > 2) {
                                 selectedIndex = 2;
                             }
                         }
