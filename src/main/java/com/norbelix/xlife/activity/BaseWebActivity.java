@@ -344,6 +344,8 @@ public class BaseWebActivity extends BaseActivity {
             try {
                 EasyPhotos.createCamera(activity, true).setFileProviderAuthority(activity.getPackageName() + ".fileprovider").start(RESULT_CODE_ALBUM);
             } catch (Exception e) {
+                Log.e(TAG, "start camera failed", e);
+                cancelCallback();
             }
         }
         //相册
@@ -402,7 +404,8 @@ public class BaseWebActivity extends BaseActivity {
                     cancelCallback();
                 }
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "album result failed", e);
+                cancelCallback();
             }
         }
     }
