@@ -249,7 +249,7 @@ public class BigGroupActivity extends BaseActivity {
                                         }
                                     }
                                 } catch (Exception e) {
-
+                                    Log.e("BigGroupActivity", "delete failed", e);
                                 }
                                 dialog.dismiss();
                             }
@@ -428,7 +428,8 @@ public class BigGroupActivity extends BaseActivity {
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_STREAM, u);
             }catch (Exception e){
-                Log.e("productPhotosAc",e.getMessage());
+                Log.e("productPhotosAc", "share failed", e);
+                return;
             }
         }
         intent.setType(type);
