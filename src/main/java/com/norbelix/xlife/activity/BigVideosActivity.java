@@ -189,7 +189,7 @@ public class BigVideosActivity extends BaseActivity {
                     try {
                         // The list is filled asynchronously, so the index is checked before use.
                         // Without permission nothing happens, and any exception during the save is
-                        // swallowed silently.
+                        // logged.
                         if (listAllVideos != null && listAllVideos.size() >= (currentItem + 1)) {
                             File temptw = new File(listAllVideos.get(currentItem).getUrl());
                             if (temptw.exists()) {
@@ -203,6 +203,7 @@ public class BigVideosActivity extends BaseActivity {
                             }
                         }
                     } catch (Exception e) {
+                        Log.e("BigVideosActivity", "save to album failed", e);
                     }
                 }
                 break;
@@ -395,9 +396,9 @@ public class BigVideosActivity extends BaseActivity {
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
             } catch (Exception e) {
-                // On failure the error is only logged, and the chooser still opens with an intent
-                // that has no action or stream.
-                Log.e("productPhotosAc", e.getMessage());
+                // On failure the error is logged and no chooser opens.
+                Log.e("productPhotosAc", "share failed", e);
+                return;
             }
         }
         // The MIME type is set for both the single and the multiple case.
