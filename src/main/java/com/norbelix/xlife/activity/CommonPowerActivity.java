@@ -55,7 +55,7 @@ abstract public class CommonPowerActivity extends WifiConnectActivity {
     protected final int CONNECT_FAILED_UNREACH_PORT = -5;
 
     HandlerThread connectThread = null;
-    protected boolean isRunning = true;
+    protected volatile boolean isRunning = true;
     Handler handler;
     Runnable backgroundRunnable;
     AtomicBoolean isReadBoardInfo = new AtomicBoolean(true);
@@ -78,6 +78,7 @@ abstract public class CommonPowerActivity extends WifiConnectActivity {
     public boolean needEstimate = false;
     public volatile boolean isAgreePrivacy =  true;
     ConnectivityManager connectivityManager;
+    ConnectivityManager.NetworkCallback networkCallback;
     boolean hasSpecifyInetAddress = false;
     String hostAdd =  "";
     Vector<Network> vector = new Vector<>();
@@ -278,7 +279,7 @@ abstract public class CommonPowerActivity extends WifiConnectActivity {
                 builder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
                 builder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
                 NetworkRequest build = builder.build();
-                connectivityManager.registerNetworkCallback(build , new ConnectivityManager.NetworkCallback(){
+                connectivityManager.registerNetworkCallback(build , networkCallback = new ConnectivityManager.NetworkCallback(){
                     @Override
                     public void onAvailable(Network network) {
                         super.onAvailable(network);
@@ -494,6 +495,16 @@ abstract public class CommonPowerActivity extends WifiConnectActivity {
         if(null != backgroundRunnable && handler != null) {
             handler.removeCallbacks(backgroundRunnable);
             handler = null;
+        }
+        if(connectThread != null){
+            connectThread.quit();
+        }
+        if(networkCallback != null && connectivityManager != null){
+            try {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }catch (Exception e){
+            }
+            networkCallback = null;
         }
     }
 
