@@ -219,7 +219,7 @@ public class FeedBackActivity extends BasePhotoActivity {
             public void deletePictureCallBack(JSONObject jo) {
                 if(url_add.contains(jo)) {
                     url_add.remove(jo);
-                    feedBackAddPicAdapter.refreshData(url_add);
+                    refreshAddPics();
                 }
             }
         });

@@ -149,6 +149,9 @@ public class FeedbackTest {
         host.run(300);
         feedback.recyclerview.findViewHolderForAdapterPosition(8).itemView.performClick();
         assertNull(ShadowDialog.getLatestDialog());
+        // Deleting one of the nine brings the add cell back.
+        feedback.recyclerview.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.iv_delete).performClick();
+        assertEquals(9, feedback.recyclerview.getAdapter().getItemCount());
     }
 
     private FeedBackActivity open() {
