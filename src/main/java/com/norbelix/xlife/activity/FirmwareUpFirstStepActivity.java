@@ -251,7 +251,10 @@ public class FirmwareUpFirstStepActivity extends BaseActivity implements Service
 
                     @Override
                     public void onError(Throwable t) {
-
+                        Log.e(TAG, "upBoard error", t);
+                        FirmwareUpCompleteActivity.open(activity, 2);
+                        closeProgressDialog();
+                        finish();
                     }
 
                     @Override

@@ -157,12 +157,15 @@ public class FirmwareUpgradeTest {
 
     /**
      * With no firmware stored at all, upBoard's getString on the missing record throws inside the
-     * Rx source and onError drops it: nothing happens. The case the code can reach is this one:
-     * the firmware is listed (Hawk localFirmwareInfo) but its file is no longer on the phone.
+     * Rx source and onError shows the failure screen. So does a firmware that is listed (Hawk
+     * localFirmwareInfo) but whose file is no longer on the phone.
      */
     @Test
     public void aListedFirmwareFileThatIsGoneLeadsToTheFailureScreen() throws IOException {
         homeFindsTheCamera();
+        openFirstStep().tv_up_btn.performClick();
+        assertEquals(View.VISIBLE, resultScreen().ll_no_up.getVisibility());
+
         FirmwareUpFirstStepActivity first = openFirstStep();
         JSONObject listed = new JSONObject();
         listed.put("localPath", new File(first.getExternalFilesDir(""), "X1.rbl").getAbsolutePath());
