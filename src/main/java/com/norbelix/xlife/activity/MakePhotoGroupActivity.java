@@ -256,8 +256,11 @@ public class MakePhotoGroupActivity extends BaseActivity {
             if (selectedNum>1){
                 return;
             }
-            isDataChange=true;
             List<String> selectFolds = groupsFragment.getSelectFolds();
+            if (selectFolds.isEmpty()){
+                return;
+            }
+            isDataChange=true;
             String selectFold = selectFolds.get(0);
             new MakePhotoGroupsDialog(activity,getResources().getString(R.string.rename_group_name), selectFold, new MakePhotoGroupsDialog.CallbackInterface() {
                 @Override

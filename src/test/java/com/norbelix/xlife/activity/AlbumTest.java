@@ -210,7 +210,16 @@ public class AlbumTest {
         ActivityController<MakePhotoGroupActivity> adder = Robolectric.buildActivity(MakePhotoGroupActivity.class, add).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment groups = adder.get().getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
-        ((RecyclerView) groups.getView().findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.iv_photo).performClick();
+        RecyclerView groupList = groups.getView().findViewById(R.id.recyclerview);
+        // A group selected by a long press and tapped off again leaves rename nothing to name.
+        groupList.getChildAt(0).findViewById(R.id.iv_photo).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        groupList.getChildAt(0).findViewById(R.id.iv_photo).performClick();
+        adder.get().tv_rename_group.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        adder.get().findViewById(R.id.iv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        groupList.getChildAt(0).findViewById(R.id.iv_photo).performClick();
         adder.get().findViewById(R.id.iv_back).performClick();
         shadowOf(album).receiveResult(add, shadowOf(adder.get()).getResultCode(), shadowOf(adder.get()).getResultIntent());
         ((android.view.ViewGroup) album.tabs.getChildAt(0)).getChildAt(2).performClick();
