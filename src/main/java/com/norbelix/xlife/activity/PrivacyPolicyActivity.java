@@ -119,7 +119,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
                                 }
                             }
                         } catch (Exception e) {
-
+                            Log.e("tag", "policy parse error", e);
+                            showMessage(getResources().getString(R.string.network_crashed));
                         }
                     }
 
