@@ -197,7 +197,10 @@ public class SelectWifiActivity extends BaseRecyclerViewActivity<JSONObject> imp
 
                     @Override
                     public void onError(Throwable t) {
-
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                        }
+                        showMessage("没有获取到wifi列表");
                     }
 
                     @Override
@@ -485,24 +488,27 @@ public class SelectWifiActivity extends BaseRecyclerViewActivity<JSONObject> imp
                 break;
             case R.id.tv_forget_wifi:
                 showMessage(currentPosition + "forget");
+                final JSONObject item = currentPosition < adapter.getData().size() ? adapter.getData().get(currentPosition) : null;
+                final String ssid = item != null ? item.getString("name") : null;
                 Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Throwable {
+                        boolean forgotten = false;
                         try {
                             if (null == mBebirdTube && !TextUtils.isEmpty(hostAddress)) {
                                 mBebirdTube = BebirdTube.getInstance(hostAddress);
                             }
 
-                            if (mBebirdTube != null) {
-                                // The adapter row is read on the io thread, using whatever
-                                // position is current when this runs.
-                                String ssid = adapter.getData().get(currentPosition).getString("name");
+                            if (mBebirdTube != null && ssid != null) {
+                                // The row and its name were taken on the main thread when the
+                                // button was clicked.
                                 mBebirdTube.ForgetAP(ssid);
+                                forgotten = true;
                             }
                         } catch (Exception e) {
                             Log.e(TAG, e.getMessage());
                         }
-                        emitter.onNext("");
+                        emitter.onNext(forgotten ? ssid : "");
                     }
                 }).subscribeOn(Schedulers.io()).compose(SelectWifiActivity.this.<String>bindUntilEvent(ActivityEvent.DESTROY)).
                         toFlowable(BackpressureStrategy.BUFFER).
@@ -517,11 +523,14 @@ public class SelectWifiActivity extends BaseRecyclerViewActivity<JSONObject> imp
 
                             @Override
                             public void onNext(String apStr) {
-                                // The row is removed whenever the task emits. That includes the
-                                // case where no tube exists or ForgetAP threw, because "" is
-                                // emitted either way.
-                                adapter.getData().remove(currentPosition);
-                                adapter.notifyDataSetChanged();
+                                // The row is removed only when ForgetAP succeeded. "" is emitted
+                                // when no tube exists or ForgetAP threw.
+                                if (!TextUtils.isEmpty(apStr)) {
+                                    adapter.getData().remove(item);
+                                    adapter.notifyDataSetChanged();
+                                } else {
+                                    showMessage("忘记失败");
+                                }
                             }
 
                             @Override
