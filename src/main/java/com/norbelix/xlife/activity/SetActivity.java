@@ -101,6 +101,7 @@ public class SetActivity extends BaseActivity {
     BebirdTube mBebirdTube = null;
     private boolean canAdjustCameraLight = false;
     private int currentMode = 1;
+    private boolean isSensorLocked = false;
 
     /**
      * Opens for result with request code 257. finishSet answers with result code 262.
@@ -138,6 +139,7 @@ public class SetActivity extends BaseActivity {
         hostAddress = bundle.getString("hostAddress");
         canAdjustCameraLight = bundle.getBoolean("canAdjustCameraLight", false);
         currentMode = bundle.getInt("mode", 1);
+        isSensorLocked = bundle.getBoolean("sensorLocked", false);
     }
 
     @Override
@@ -148,6 +150,8 @@ public class SetActivity extends BaseActivity {
         layoutParams.height = getStatusBarHeight();
 
         setTitleBar(true, getResources().getString(R.string.set_set), true, false);
+
+        cb_sensor.setChecked(isSensorLocked);
 
         // Device 260 always allows adjusting, whatever the caller passed.
         if (useFullDevice == 260) {
