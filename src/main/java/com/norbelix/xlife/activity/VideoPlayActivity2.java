@@ -39,6 +39,7 @@ public class VideoPlayActivity2 extends BaseActivity {
     @BindView(R.id.tv_screen_all)
     public TextView tv_screen_all;
     private String url;
+    private Integer orientationBeforeFullScreen;
 
     public static void open(BaseActivity activity) {
         Bundle bundle = new Bundle();
@@ -107,6 +108,15 @@ public class VideoPlayActivity2 extends BaseActivity {
         url = "android.resource://"+this.getPackageName()+"/"+R.raw.video_pattern_en;
         // The controller is attached before the URL is set and start is called.
         videoView.setVideoController(controller); //设置控制器
+        videoView.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
+            @Override
+            public void onPlayerStateChanged(int playerState) {
+                if (playerState == VideoView.PLAYER_NORMAL && orientationBeforeFullScreen != null) {
+                    setRequestedOrientation(orientationBeforeFullScreen);
+                    orientationBeforeFullScreen = null;
+                }
+            }
+        });
         videoView.setUrl(url); //设置视频地址
         videoView.start();
 
@@ -118,8 +128,16 @@ public class VideoPlayActivity2 extends BaseActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_screen_all) {
             // Switches the player into full screen and forces landscape orientation.
+            orientationBeforeFullScreen = getRequestedOrientation();
             videoView.startFullScreen();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (videoView == null || !videoView.onBackPressed()) {
+            super.onBackPressed();
         }
     }
 
