@@ -173,9 +173,11 @@ public abstract class WorkParentActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // startDate is reset on each resume, so duration counts from the latest resume. Example:
-        // resumed at 10:00:00 and updated at 10:01:30 gives duration "90".
-        startDate = new Date();
+        // startDate is reset on each resume until a row is saved, so duration counts from the
+        // saved connect time. Example: saved with connect time 10:00:00 and updated at 10:01:30
+        // gives duration "90".
+        if (TextUtils.isEmpty(hisId))
+            startDate = new Date();
 
     }
 
