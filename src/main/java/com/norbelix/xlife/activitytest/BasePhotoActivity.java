@@ -108,10 +108,18 @@ public abstract class BasePhotoActivity extends BaseActivity {
                 // The album hands back a content uri; its bytes are copied to a file of our own.
                 imageFile = newImageFile();
                 InputStream in = getContentResolver().openInputStream(data.getData());
-                BufferedSink sink = Okio.buffer(Okio.sink(imageFile));
-                sink.writeAll(Okio.source(in));
-                sink.close();
-                in.close();
+                try {
+                    BufferedSink sink = Okio.buffer(Okio.sink(imageFile));
+                    try {
+                        sink.writeAll(Okio.source(in));
+                    } finally {
+                        sink.close();
+                    }
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
             }
         } catch (Exception e) {
             onCancel();
