@@ -108,7 +108,7 @@ public class BigGroupAdapter extends PagerAdapter {
 			// view is still returned.
 			container.addView(v);
 		} catch (Exception e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()), e);
 		}
 		return v;
 	}
