@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,7 @@ public class BigPictureAdapter extends PagerAdapter {
 			// Attached only after the image is set. An exception leaves the view detached.
 			container.addView(v);
 		} catch (Exception e) {
+			Log.e(TAG, "instantiateItem failed at position " + position, e);
 		}
 		return v;
 	}
