@@ -1,6 +1,7 @@
 package com.norbelix.xlife.adapter;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,7 @@ public class BigVideosAdapter extends PagerAdapter {
 			// Attached only after setup succeeds.
 			container.addView(v);
 		} catch (Exception e) {
+			Log.e(TAG, "instantiateItem failed at position " + position, e);
 		}
 		return v;
 	}
