@@ -65,6 +65,9 @@ public class PhotosSectionedAdapter30 extends SimpleSectionedAdapter<PhotosSecti
     public void removeData(List<PhotoStemBean> delete){
         List<PhotoStemBean> list = getPhotoStemBeans();
         list.removeAll(delete);
+        for(int i=0;i< beans.size();i++){
+            beans.get(i).getList().removeAll(delete);
+        }
     }
 
     /**
@@ -101,12 +104,14 @@ public class PhotosSectionedAdapter30 extends SimpleSectionedAdapter<PhotosSecti
         }
 
         try {
-            // An item with neither a url nor a uri returns before any view state is set. A
-            // recycled holder then keeps the previous item's picture, check state and alpha.
+            // An item with neither a url nor a uri shows no picture; the rest of the view state
+            // is still set.
             if(TextUtils.isEmpty(bean.getUrl()) && bean.getUri() == null){
-                return;
+                Glide.with(context).clear(holder.iv_photo);
+                holder.iv_photo.setImageDrawable(null);
+            } else {
+                loadPic(holder.iv_photo, bean);
             }
-            loadPic(holder.iv_photo, bean);
 
             if (isSelectAbleMode) {
                 holder.checkBox.setVisibility(View.VISIBLE);
