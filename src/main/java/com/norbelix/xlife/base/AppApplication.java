@@ -96,7 +96,7 @@ public class AppApplication  extends MultiDexApplication {
 					RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
 						@Override
 						public void accept(Throwable throwable) throws Throwable {
-							Log.e(TAG, throwable.getMessage());
+							Log.e(TAG, String.valueOf(throwable.getMessage()));
 						}
 					});
 					RxJavalUtil.setErrorNotImplementedHandler();
