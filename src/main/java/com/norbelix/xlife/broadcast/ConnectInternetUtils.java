@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -41,6 +42,8 @@ public class ConnectInternetUtils {
 
     private LoginImpl2 loginImpl2 = null;
 
+    private ConnectivityManager.NetworkCallback networkCallback = null;
+
     public interface LoginTimeInterface {
         public int getLoginTimes();
     }
@@ -55,11 +58,24 @@ public class ConnectInternetUtils {
     public void registerConnectivity( LoginTimeInterface  loginTimeInterface) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+                final ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (null != connectivityManager) {
                     NetworkRequest.Builder builder = new NetworkRequest.Builder();
                     NetworkRequest build = builder.build();
-                    connectivityManager.requestNetwork(build, new ConnectivityManager.NetworkCallback() {
+                    if (networkCallback != null) {
+                        connectivityManager.unregisterNetworkCallback(networkCallback);
+                    } else {
+                        Observable.never().compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).doOnComplete(new Action() {
+                            @Override
+                            public void run() {
+                                if (networkCallback != null) {
+                                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                                    networkCallback = null;
+                                }
+                            }
+                        }).subscribe();
+                    }
+                    networkCallback = new ConnectivityManager.NetworkCallback() {
                         @Override
                         public void onAvailable(Network network) {
                             super.onAvailable(network);
@@ -121,7 +137,8 @@ public class ConnectInternetUtils {
                                 }
                             });
                         }
-                    });
+                    };
+                    connectivityManager.requestNetwork(build, networkCallback);
                 }
             }
         } catch (Exception e) {
@@ -180,9 +197,10 @@ public class ConnectInternetUtils {
      */
     public boolean ping() {
         String result = null;
+        Process p = null;
 
         try {
-            Process p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + System.getProperty("xlife.ping.host", "www.apple.com"));
+            p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + System.getProperty("xlife.ping.host", "www.apple.com"));
             int status = p.waitFor();
 
             if (status == 0) {
@@ -195,6 +213,9 @@ public class ConnectInternetUtils {
         } catch (InterruptedException e) {
             result = "InterruptedException";
         } finally {
+            if (p != null) {
+                p.destroy();
+            }
             Log.d("----result---", "result = " + result);
         }
         return false;
