@@ -72,6 +72,8 @@ public class DownLoadApkDialog extends CommonDialog implements View.OnClickListe
             @Override
             public void downloadFailed() {
                 progressInt = -1;
+                fl_progress.setVisibility(View.GONE);
+                versionchecklib_version_dialog_commit.setVisibility(View.VISIBLE);
                 ToastUtils.showMessageCenter("下载失败");
             }
 

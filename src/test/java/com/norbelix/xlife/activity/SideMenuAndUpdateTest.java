@@ -203,6 +203,8 @@ public class SideMenuAndUpdateTest {
         update.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
         Until.holds(host, () -> update.progressInt == -1);
         assertFalse(new File(home.getExternalFilesDir(null), "upload/appUpdate.apk").exists());
+        // The download button is back, so the user can try again.
+        assertEquals(View.VISIBLE, update.findViewById(R.id.versionchecklib_version_dialog_commit).getVisibility());
     }
 
     @Test
