@@ -39,9 +39,13 @@ public class HttpFileHandler implements HttpRequestHandler {
     @Override
     public void handle(HttpRequest request, HttpResponse response, HttpContext context) throws HttpException, IOException {
         String path = URLDecoder.decode(request.getRequestLine().getUri(), "UTF-8");
-        File file = new File(webRoot, path);
+        File file = new File(webRoot, path).getCanonicalFile();
+        String root = new File(webRoot).getCanonicalPath();
+        if (!root.endsWith(File.separator)) {
+            root = root + File.separator;
+        }
         Log.e(TAG, "请求文件:" + file.getAbsolutePath());
-        if (!file.isFile()) {
+        if (!file.isFile() || !file.getPath().startsWith(root)) {
             response.setStatusCode(HttpStatus.SC_NOT_FOUND);
             mHandler.sendEmptyMessage(RESULT_NOT_FOUND);
             return;
