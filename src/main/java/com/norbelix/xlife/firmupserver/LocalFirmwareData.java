@@ -74,15 +74,19 @@ public class LocalFirmwareData {
             System.out.println(file.exists());
             FileInputStream fis = new FileInputStream(file);
             BufferedReader br = new BufferedReader(new InputStreamReader(fis, Charset.forName("US-ASCII")));
-            String line = br.readLine();
-            if (line != null) {
-                if (line.length() < 20) {
-                    return "No find name";
-                } else {
-                    return LocalFirmwareData.substringByte(line, 20, 30).trim();
+            try {
+                String line = br.readLine();
+                if (line != null) {
+                    if (line.length() < 20) {
+                        return "No find name";
+                    } else {
+                        return LocalFirmwareData.substringByte(line, 20, 30).trim();
+                    }
+                } else if (br.readLine() == null) {
+                    return "";
                 }
-            } else if (br.readLine() == null) {
-                return "";
+            } finally {
+                br.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
