@@ -35,6 +35,7 @@ public class WebServer extends Thread {
 
     private boolean DEBUG = false;
     private Handler mHandler;
+    private volatile ServerSocket mServerSocket;
     public WebServer(int port, final String webRoot,Context mContext,Handler handler) {
         this.port = port;
         this.webRoot =  mContext.getExternalFilesDir("").getAbsolutePath();
@@ -50,6 +51,7 @@ public class WebServer extends Thread {
                 Log.e(TAG, "创建套接字");
             }
             serverSocket = new ServerSocket(port);
+            mServerSocket = serverSocket;
             serverSocket.setReuseAddress(true);
 
             if (DEBUG) {
@@ -131,6 +133,14 @@ public class WebServer extends Thread {
 
     public void close() {
         isLoop = false;
+        ServerSocket s = mServerSocket;
+        if (s != null) {
+            try {
+                s.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 

@@ -87,8 +87,8 @@ public class FirmwareUpgradeTest {
         if (home != null) home.pause().stop().destroy();
         AppManager.getInstance().finishAllActivity();
         webService.destroy();
-        // WebServer.close() ends its accept loop only at the next connection: make one, so that
-        // port 8080 is free again for the next test
+        // WebServer.close() closes its socket: port 8080 is free again for the next test once a
+        // connection is refused
         for (int i = 0; i < 40; i++) {
             try (Socket poke = new Socket(device, WebService.PORT)) {
                 Thread.sleep(50);
