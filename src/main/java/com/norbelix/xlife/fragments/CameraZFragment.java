@@ -133,8 +133,8 @@ public class CameraZFragment extends BaseFragment implements TextureView.Surface
             mCamera.release();
             mCamera = null;
         }
-        // Returning false leaves releasing the SurfaceTexture to its owner, not to TextureView.
-        return false;
+        // Returning true lets TextureView release the SurfaceTexture.
+        return true;
     }
 
     @Override
