@@ -291,11 +291,11 @@ public class ConnectFamilyFragment extends BaseFragment {
                                     if (mBebirdTube != null) {
                                         StringBuilder sb = new StringBuilder();
                                         String wifi = et_wifi_name.getText().toString().trim();
-                                        String pwd = et_wifi_pwd.getText().toString().trim();;
+                                        String pwd = et_wifi_pwd.getText().toString();
                                         sb.append("[\"");
-                                        sb.append( wifi);
+                                        sb.append(ConnectOutDoorFragment.escapeJson(wifi));
                                         sb.append("\",\"");
-                                        sb.append(pwd);
+                                        sb.append(ConnectOutDoorFragment.escapeJson(pwd));
                                         sb.append("\"]");
                                         Log.e(TAG, wifi);
                                         boolean b = mBebirdTube.ConnectAP(sb.toString(), true);
@@ -354,7 +354,7 @@ public class ConnectFamilyFragment extends BaseFragment {
                             });
                 } else if (useFullDevice == 258) {
                     // Shows the raw return value of the native call, with mode argument 2.
-                    showMessage("ret:"+NativeLibs.libBBCmdSetApParams(2, et_wifi_name.getText().toString().trim(), et_wifi_pwd.getText().toString().trim()));
+                    showMessage("ret:"+NativeLibs.libBBCmdSetApParams(2, et_wifi_name.getText().toString().trim(), et_wifi_pwd.getText().toString()));
                 }
                 break;
             case R.id.rl_wifi_right:
