@@ -124,10 +124,10 @@ public class ConnectOutDoorFragment extends BaseFragment {
                                     if (mBebirdTube != null) {
                                         StringBuilder jsonBuilder = new StringBuilder();
                                         String wifiName = et_hotpoint.getText().toString().trim();
-                                        String wifiPw = et_wifi_pwd.getText().toString().trim();
+                                        String wifiPw = et_wifi_pwd.getText().toString();
                                         // Builds a two-element JSON array, e.g. SSID "Home" and
                                         // password "abc123" give ["Home","abc123"].
-                                        jsonBuilder.append("[\"").append(wifiName).append("\",\"").append(wifiPw).append("\"]");
+                                        jsonBuilder.append("[\"").append(escapeJson(wifiName)).append("\",\"").append(escapeJson(wifiPw)).append("\"]");
                                         // Only the SSID is logged, the password stays out of the log
                                         Log.e(TAG, wifiName);
                                         success = mBebirdTube.ConnectAP(jsonBuilder.toString(), false);
@@ -209,7 +209,7 @@ public class ConnectOutDoorFragment extends BaseFragment {
                     // For this device the work goes to the MlSetInternet listener instead of
                     // BebirdTube.
                     String ssid = et_hotpoint.getText().toString().trim();
-                    String pwd = et_wifi_pwd.getText().toString().trim();
+                    String pwd = et_wifi_pwd.getText().toString();
                     // If the SSID or password is empty, or no listener is set, the click is
                     // silently ignored.
                     if (mlSetInternet!=null&&!TextUtils.isEmpty(ssid)&&!TextUtils.isEmpty(pwd)){
@@ -229,7 +229,7 @@ public class ConnectOutDoorFragment extends BaseFragment {
                 WifiConfiguration wificonfiguration = new WifiConfiguration();
                 wificonfiguration.SSID = ssid;
                 wificonfiguration.preSharedKey = password;
-                Method method = wifiManager.getClass().getMethod("setWifiApEnabled", WifiConnectActivity.class, boolean.class);
+                Method method = wifiManager.getClass().getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class);
                 boolean isSuced =(Boolean) method.invoke(wifiManager, wificonfiguration, enabled);
                 return isSuced;
             } catch (Exception e) {
@@ -243,5 +243,9 @@ public class ConnectOutDoorFragment extends BaseFragment {
 
     public void setMlSetInternet(MlSetInternet mlSetInternet) {
         this.mlSetInternet = mlSetInternet;
+    }
+
+    static String escapeJson(String value) {
+        return value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }
