@@ -36,7 +36,7 @@ public class FragmentInstruct extends BaseFragment {
   @Override
   public void initFragment(Bundle savedInstanceState) {
     try{
-      myPagerAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager(),
+      myPagerAdapter = new MyPagerAdapter(getChildFragmentManager(),
               (ArrayList<VideoGroupModel>) getVideoGroupModels(), getFragments());
       pager.setAdapter(myPagerAdapter);
       tabs.setViewPager(pager);
