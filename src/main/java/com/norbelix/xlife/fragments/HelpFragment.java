@@ -21,9 +21,11 @@ public class HelpFragment extends BaseFragment {
     @BindView(R.id.expandableListview)
     public ExpandableListView expandableListview;
     HelpAdapterExpand adapterExpand;
+    private static final String KEY_LIST = "help_list";
 
     /**
-     * A no-argument constructor lets the framework recreate the fragment. The list is then empty.
+     * A no-argument constructor lets the framework recreate the fragment. The list is then restored
+     * from the saved state.
      */
     public HelpFragment() {
     }
@@ -43,7 +45,20 @@ public class HelpFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_LIST, new ArrayList<JSONObject>(list));
+    }
+
+    @Override
     public void initFragment(Bundle savedInstanceState) {
+        if (list.isEmpty() && savedInstanceState != null) {
+            @SuppressWarnings("unchecked")
+            List<JSONObject> saved = (List<JSONObject>) savedInstanceState.getSerializable(KEY_LIST);
+            if (saved != null) {
+                list.addAll(saved);
+            }
+        }
         adapterExpand = new HelpAdapterExpand(activity, list);
         expandableListview.setAdapter(adapterExpand);
         expandableListview.setGroupIndicator(null);
@@ -60,6 +75,8 @@ public class HelpFragment extends BaseFragment {
             }
         });
         // Opens the first group with animation. The listener above then collapses all the others.
-        expandableListview.expandGroup(0, true);
+        if (adapterExpand.getGroupCount() > 0) {
+            expandableListview.expandGroup(0, true);
+        }
     }
 }
