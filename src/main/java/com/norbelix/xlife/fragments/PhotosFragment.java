@@ -98,7 +98,7 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
 
                 @Override
                 protected void onResourceCleared(@Nullable Drawable placeholder) {
-
+                    iv.setImageDrawable(placeholder);
                 }
 
                 @Override
@@ -110,6 +110,7 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    iv.setImageDrawable(errorDrawable);
                 }
             });
 
@@ -189,7 +190,9 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        showEmpty(adapter.getData().size() == 0, "");
                     }
 
                     @Override
