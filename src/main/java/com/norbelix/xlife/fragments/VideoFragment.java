@@ -167,6 +167,7 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                     }
                 }
                 emitter.onNext(listAllVideos);
+                emitter.onComplete();
             }
         }
         ).subscribeOn(Schedulers.io()
@@ -183,8 +184,8 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
             public void onSubscribe(Subscription s
             ) {
                 if (s != null) {
-                    // Only one item is ever emitted, so asking for one is enough. No onComplete is
-                    // sent, so the subscription ends only through the DESTROY binding.
+                    // Only one item is ever emitted, so asking for one is enough. The stream
+                    // completes after it, or ends earlier through the DESTROY binding.
                     s.request(1
                     );
                 }
@@ -197,10 +198,12 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                 );
             }
 
-            // A failed directory read is ignored and the list keeps its previous contents.
+            // A failed directory read stops the refresh indicator and the list keeps its previous contents.
             @Override
             public void onError(Throwable t
             ) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -308,6 +311,7 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
         if (adapter == null || adapter != null && adapter.getData() == null) {
             return;
         }
+        isSelectAll = false;
         for (int i = 0; i < adapter.getData().size(); i++) {
             adapter.getData().get(i).setSelected(false);
         }
@@ -398,8 +402,8 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
             @Override
             public void onCancel(TipDialogNoTitle dialog) {
                 // Deleting everything removes the video directory itself instead of each file.
-                // Before Android Q the path is under shared external storage, and the media store
-                // is refreshed so removed files stop showing elsewhere.
+                // Before Android Q the media store is also refreshed so removed files stop
+                // showing elsewhere.
                 if (isSelectAbleMode&&isSelectAll){
                     /**
                      * 全选视频情况下，直接删除视频目录
@@ -408,7 +412,7 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                         String locaUrl =activity!=null? activity.getExternalCacheDir().getAbsolutePath()+BaseConfig.VIDEO_PATH:"";
                         if (activity!=null) activity.deleteDirectory(locaUrl);
                     }else {
-                        String locaUrl = Environment.getExternalStorageDirectory()+BaseConfig.VIDEO_PATH;
+                        String locaUrl = activity!=null? activity.getExternalCacheDir().getAbsolutePath()+BaseConfig.VIDEO_PATH:"";
                         if (activity!=null) activity.deleteDirectory(locaUrl);
                         if (activity!=null) activity.refreshMedia(locaUrl);
                     }
