@@ -124,6 +124,11 @@ public class GroupPhotoVideoFragment extends BaseRecyclerViewFragment<PhotoStemB
 
                     @Override
                     public void onError(Throwable t) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        if (adapter.getBeans().size() == 0) {
+                            showEmpty(true, getResources().getString(R.string.the_group_has_no_content));
+                        }
                     }
 
                     @Override
