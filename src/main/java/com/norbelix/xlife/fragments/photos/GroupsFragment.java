@@ -142,6 +142,8 @@ public class GroupsFragment extends BaseRecyclerViewFragment<PhotoGroups> implem
 
                 }
             } else {
+                jzVideoPlayerStandard.setVisibility(View.GONE);
+                Glide.with(imageView).clear(imageView);
                 imageView.setVisibility(View.VISIBLE);
                 Drawable borderShape = DrawableUtils.getShapeDrawable(Color.parseColor("#A2A2A2"), 5, 5);
                 imageView.setBackground(borderShape);
