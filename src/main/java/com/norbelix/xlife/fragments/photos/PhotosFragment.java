@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,6 +125,9 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
 
                           @Override
                           public void onError(Throwable t) {
+                              refreshLayout.finishRefresh();
+                              refreshLayout.finishLoadMore();
+                              showEmpty(adapter.getBeans().size() == 0, "");
                           }
 
                           @Override
@@ -326,7 +330,7 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                         List<String> urls = new ArrayList<String>();
                         for(PhotoStemBean photoStemBean:deletes){
                             if(activity!=null)
-                                activity.deleteFile(photoStemBean.getUrl());
+                                new File(photoStemBean.getUrl()).delete();
                             urls.add(photoStemBean.getUrl());
                         }
                         String photoStr = getResources().getString(R.string.productPhotoAlbum_image);
