@@ -86,22 +86,24 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
             public void subscribe(final ObservableEmitter<List<PhotosExpandableBean>> emitter) throws Throwable {
                 // This runs on the io thread and rebuilds listAllVideos from disk on every
                 // refresh.
-                listAllVideos.clear();
-                List<String> listOfVideos = new ArrayList<>();
-                List<PhotoStemBean> listEditedAllVideos = new ArrayList<>();
-                listAllVideos.clear();
-                // Videos are read from the VIDEO_PATH folder inside the app's external cache
-                // directory.
-                String path = activity.getExternalCacheDir().getAbsolutePath() + BaseConfig.VIDEO_PATH;
-                listOfVideos = activity.getFilePathList(path);
-                if (listOfVideos != null && listOfVideos.size() > 0) {
-                    for (String item : listOfVideos) {
-                        PhotoStemBean ps = new PhotoStemBean(item, "2");//TODO 需要约定是视频还是照片
-                        listAllVideos.add(ps);
-                    }
-                }
                 List<PhotosExpandableBean> list = new ArrayList<>();
-                list.addAll(PhotoPathUtils.getPhotoExpandablesByPhotoStem(activity.getApplicationContext(), listAllVideos));
+                synchronized (listAllVideos) {
+                    listAllVideos.clear();
+                    List<String> listOfVideos = new ArrayList<>();
+                    List<PhotoStemBean> listEditedAllVideos = new ArrayList<>();
+                    listAllVideos.clear();
+                    // Videos are read from the VIDEO_PATH folder inside the app's external cache
+                    // directory.
+                    String path = activity.getExternalCacheDir().getAbsolutePath() + BaseConfig.VIDEO_PATH;
+                    listOfVideos = activity.getFilePathList(path);
+                    if (listOfVideos != null && listOfVideos.size() > 0) {
+                        for (String item : listOfVideos) {
+                            PhotoStemBean ps = new PhotoStemBean(item, "2");//TODO 需要约定是视频还是照片
+                            listAllVideos.add(ps);
+                        }
+                    }
+                    list.addAll(PhotoPathUtils.getPhotoExpandablesByPhotoStem(activity.getApplicationContext(), listAllVideos));
+                }
                 emitter.onNext(list);
             }
         })
@@ -129,6 +131,9 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
 
                     @Override
                     public void onError(Throwable t) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
