@@ -76,6 +76,9 @@ public class FeedBackImpl {
                     activity.closeProgressDialog();
                 }
                 activity.showMessage(activity.getResources().getString(R.string.feedback_you_submit));
+                if (upLoadPicInterface != null) {
+                    upLoadPicInterface.upLoadPicFailed();
+                }
             }
 
             @Override
