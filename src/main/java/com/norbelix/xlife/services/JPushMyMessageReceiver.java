@@ -97,7 +97,7 @@ public class JPushMyMessageReceiver extends JPushMessageReceiver {
             context.startActivity(intent);
         } catch (Throwable e) {
             // Any failure, such as malformed extras JSON, is only logged, and no screen is opened.
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 
