@@ -1,6 +1,7 @@
 package com.norbelix.xlife.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -33,13 +34,16 @@ public class AdjustLineView2 extends View implements View.OnTouchListener {
         super(context);
         this.context = context;
         setOnTouchListener(this);
+        init();
     }
 
     public AdjustLineView2(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         // type picks the stored value onDraw starts from: "backLight" or "cameraLight".
-        type = context.obtainStyledAttributes(attrs, R.styleable.AdjustLineView2).getString(0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdjustLineView2);
+        type = typedArray.getString(0);
+        typedArray.recycle();
         setOnTouchListener(this);
         init();
     }
@@ -47,7 +51,9 @@ public class AdjustLineView2 extends View implements View.OnTouchListener {
     public AdjustLineView2(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        type = context.obtainStyledAttributes(attrs, R.styleable.AdjustLineView2, defStyle, 0).getString(0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdjustLineView2, defStyle, 0);
+        type = typedArray.getString(0);
+        typedArray.recycle();
         setOnTouchListener(this);
         init();
     }
@@ -366,8 +372,8 @@ public class AdjustLineView2 extends View implements View.OnTouchListener {
      * @return
      */
     private int dp2px(int dpValue) {
-        // Density is truncated before the multiply. At density 2.75, 10dp gives 20px.
-        return (int) this.getContext().getResources().getDisplayMetrics().density * (dpValue);
+        // The product is truncated to whole pixels. At density 2.75, 10dp gives 27px.
+        return (int) (this.getContext().getResources().getDisplayMetrics().density * (dpValue));
     }
 
     public static int Sp2Px(Context context, int sp) {
