@@ -76,7 +76,7 @@ public class BatteryView extends View {
 
     batteryHearPaint = new Paint();
     batteryHearPaint.setColor(Color.WHITE);
-    batteryPaint.setAntiAlias(true);
+    batteryHearPaint.setAntiAlias(true);
     batteryHearPaint.setStyle(Paint.Style.FILL);
 
   }
