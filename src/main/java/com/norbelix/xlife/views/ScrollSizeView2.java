@@ -217,8 +217,10 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
                 } else {
 
                     if (limitRecordTime > -5) {
-                        if (!isScrolling.get()) {
-                            limitRecordTime--;
+                        synchronized (ScrollSizeView2.this) {
+                            if (!isScrolling.get()) {
+                                limitRecordTime--;
+                            }
                         }
 
                     }
@@ -291,11 +293,14 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                isScrolling.set(false);
                 // Lifting the finger restarts the three-second countdown and saves the current
                 // step.
-                limitRecordTime = MAX_LIMIT_TIME;
+                synchronized (this) {
+                    isScrolling.set(false);
+                    limitRecordTime = MAX_LIMIT_TIME;
+                }
                 HawkUtil.setScallTimes(itemTh);
 
                 break;
@@ -411,16 +416,18 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
     }
 
     /**
-     * Places the slider from the stored zoom step. With bitmapMoveHeight 40, step 4 gives centerY
-     * 240, step 1 gives 380, and step 10 gives 20. Values of 1 or less are forced to 1.
+     * Places the slider from the stored zoom step, using a tenth of the view height per step. With
+     * that at 40, step 4 gives centerY 240, step 1 gives 380, and step 10 gives half the slider
+     * height. Values of 1 or less are forced to 1.
      */
     private void initCenterY() {
 
         itemTh = HawkUtil.getScallTimes();
+        int itemHeight = getHeight() > 0 ? getHeight() / ITEM_NUMBER : bitmapMoveHeight;
 
         if (itemTh <= 1) {
             itemTh = 1;
-            centerY = (int) (bitmapMoveHeight * 9.5);
+            centerY = (int) (itemHeight * 9.5);
 
 
         } else if (itemTh == 10) {
@@ -430,7 +437,7 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
 
         } else {
 
-            centerY = bitmapMoveHeight * (ITEM_NUMBER - itemTh);
+            centerY = itemHeight * (ITEM_NUMBER - itemTh);
 
             // Keeps the slider's top edge from going above the view.
             if(centerY<bitmapMoveHeight/2){
@@ -699,11 +706,10 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
     }
 
     /**
-     * The density is truncated to an int before multiplying. At density 2.75, dp2px(3) gives 6,
-     * not 8.
+     * The product is truncated to an int. At density 2.75, dp2px(3) gives 8.
      */
     private int dp2px(int dp) {
-        int pxValue = (int) getContext().getResources().getDisplayMetrics().density * dp;
+        int pxValue = (int) (getContext().getResources().getDisplayMetrics().density * dp);
         return pxValue;
     }
 
