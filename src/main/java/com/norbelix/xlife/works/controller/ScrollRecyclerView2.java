@@ -167,8 +167,8 @@ public class ScrollRecyclerView2 extends RecyclerView implements View.OnTouchLis
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // getAction() keeps the pointer index bits, so secondary-pointer events and ACTION_CANCEL
-        // fall to default. After a cancel, isScrolling stays true until the next UP.
+        // getAction() keeps the pointer index bits, so secondary-pointer events fall to default.
+        // ACTION_CANCEL is handled the same way as ACTION_UP.
         switch (event.getAction()) {
 
             case MotionEvent.ACTION_DOWN:
@@ -219,6 +219,7 @@ public class ScrollRecyclerView2 extends RecyclerView implements View.OnTouchLis
 
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
 
                 // UP reuses centerX and centerY from the last MOVE, so a tap without movement
                 // reports the previous position.
@@ -396,12 +397,11 @@ public class ScrollRecyclerView2 extends RecyclerView implements View.OnTouchLis
             paint = new Paint();
             paint.setAntiAlias(true);
             paint.setStyle(Paint.Style.FILL);//实心
-            // Metrics are read before setTextSize, so the text offsets follow the Paint's default
-            // size, not TEXT_SIZE.
-            fontMetrics = paint.getFontMetricsInt();
             paint.setColor(Color.WHITE);
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paint.setTextSize(textSize); //设置字号
+            // Metrics are read after setTextSize, so the text offsets follow TEXT_SIZE.
+            fontMetrics = paint.getFontMetricsInt();
         }
 
         // The label is index + 1: index 3 shows "4x".
@@ -431,11 +431,11 @@ public class ScrollRecyclerView2 extends RecyclerView implements View.OnTouchLis
             paintStrok = new Paint();
             paintStrok.setAntiAlias(true);
             paintStrok.setStyle(Paint.Style.FILL_AND_STROKE);//实心 加边框的
-            fontMetricsStrok = paintStrok.getFontMetricsInt();  // 获得字体信息
             paintStrok.setColor(Color.parseColor(strokeColor));
             paintStrok.setStrokeWidth(strokeWidth);  // 设置画笔宽度
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paintStrok.setTextSize(textSize); //设置字号
+            fontMetricsStrok = paintStrok.getFontMetricsInt();  // 获得字体信息
         }
 
         textContent = itemTh_int + 1 + "x";
@@ -756,7 +756,7 @@ public class ScrollRecyclerView2 extends RecyclerView implements View.OnTouchLis
 
     private int dp2px(int dpValue) {
         final float scale = getContext().getResources().getDisplayMetrics().density;
-        return (int) scale * dpValue;
+        return (int) (scale * dpValue);
     }
 
 
@@ -818,7 +818,7 @@ public class ScrollRecyclerView2 extends RecyclerView implements View.OnTouchLis
 
 
     /**
-     * Stays true from ACTION_DOWN until ACTION_UP.
+     * Stays true from ACTION_DOWN until ACTION_UP or ACTION_CANCEL.
      */
     public boolean getScrollingStatus() {
         return isScrolling;
