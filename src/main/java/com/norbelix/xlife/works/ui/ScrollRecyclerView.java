@@ -259,12 +259,12 @@ public class ScrollRecyclerView extends RecyclerView implements View.OnTouchList
 
             paint = new Paint();
             paint.setAntiAlias(true);
-            fontMetrics = paint.getFontMetricsInt();
             paint.setColor(Color.WHITE);
             paint.setStrokeWidth(3);
 
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paint.setTextSize(textSize);
+            fontMetrics = paint.getFontMetricsInt();
         }
 
         // Levels 0..9 show as 1x..10x. The label sits one text height below the handle centre.
@@ -362,9 +362,9 @@ public class ScrollRecyclerView extends RecyclerView implements View.OnTouchList
 
     private int dp2px(int dp) {
         float den = getContext().getResources().getDisplayMetrics().density;
-        // The density is cut to a whole number before the multiply. At 3.0, dp2px(30) is 90. At
-        // 2.75 it is 60.
-        return ((int) den * dp);
+        // The product is cut to a whole number after the multiply. At 3.0, dp2px(30) is 90. At
+        // 2.75 it is 82.
+        return ((int) (den * dp));
     }
 
     public interface ScrollRecyclerListenner {
