@@ -44,8 +44,8 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
     private final int ITEM_NUMBER = 10;
 
     /**
-     * dp2px(int) truncates the density to a whole number before multiplying. At density 2.75 this
-     * gives 2*27 = 54 px, so the radius is 27.
+     * dp2px(int) multiplies by the density and truncates the result. At density 2.75 this
+     * gives 74 px, so the radius is 37.
      */
     private int circleRadius = dp2px(27) / 2;
 
@@ -95,17 +95,19 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                // Once the countdown reaches 0, each tick hides a visible slider and returns
-                // before decrementing, so the value stays at 0.
-                if (limitRecordTime <= 0) {
-                    if (isScrollVisible) {
-                        refreshUiOutside(false);
+                synchronized (ScrollSizeView.this) {
+                    // Once the countdown reaches 0, each tick hides a visible slider and returns
+                    // before decrementing, so the value stays at 0.
+                    if (limitRecordTime <= 0) {
+                        if (isScrollVisible) {
+                            refreshUiOutside(false);
+                        }
+                        return;
                     }
-                    return;
-                }
-                // The countdown pauses while a finger is down, so the slider never hides mid-drag.
-                if (limitRecordTime > -5 && !isScrolling.get()) {
-                    limitRecordTime--;
+                    // The countdown pauses while a finger is down, so the slider never hides mid-drag.
+                    if (limitRecordTime > -5 && !isScrolling.get()) {
+                        limitRecordTime--;
+                    }
                 }
             }
         };
@@ -129,15 +131,15 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
      * Showing the slider re-reads the stored level to place the knob and restarts the countdown.
      * Hiding leaves the knob position as it is.
      */
-    public void refreshUiOutside(boolean isScrollVisible) {
+    public synchronized void refreshUiOutside(boolean isScrollVisible) {
         if (isScrollVisible) {
             initCenterY();
         }
 
-        this.isScrollVisible = isScrollVisible;
         if (isScrollVisible) {
             limitRecordTime = MAX_LIMIT_TIME;
         }
+        this.isScrollVisible = isScrollVisible;
 
         refreshUI(isScrollVisible);
     }
@@ -155,7 +157,7 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
                 lastX = motionEvent.getX();
                 lastY = motionEvent.getY();
 
-                // Cleared on ACTION_UP. Until then the timer countdown is frozen.
+                // Cleared on ACTION_UP or ACTION_CANCEL. Until then the timer countdown is frozen.
                 isScrolling.set(true);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -174,14 +176,21 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
 
                 } else if (centerY <= circleRadius + TOP_HEIGHT) {
                     centerY = TOP_HEIGHT + circleRadius;
+                    lastX = centerX;
+                    lastY = centerY;
+                    calculatePort();
+                    invalidate();
                 } else {
                     centerY = lastY;
                     centerX = lastX;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                isScrolling.set(false);
-                limitRecordTime = MAX_LIMIT_TIME;
+                synchronized (this) {
+                    isScrolling.set(false);
+                    limitRecordTime = MAX_LIMIT_TIME;
+                }
 
                 // Persists the level on release, so initCenterY restores it next time the slider
                 // is shown.
@@ -309,8 +318,8 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
     }
 
     /**
-     * Level 0 is the bottom, 9 the top, and other levels step up by height/10. Example: height
-     * 600, radius 27, level 3 gives 600-27-180 = 393.
+     * Level 0 is the bottom, 9 the top, and other levels step up by the item height used in
+     * calculatePort. Example: height 600, radius 27, TOP_HEIGHT 34, level 3 gives 600-54-153 = 393.
      */
     private void initCenterY() {
         int scalTimes = HawkUtil.getScallTimes();
@@ -322,7 +331,8 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
         } else if (scalTimes == 9) {
             centerY = TOP_HEIGHT + circleRadius ;
         } else {
-            centerY = height - circleRadius - height/10*scalTimes;
+            int itemHeight = (int) ((height - circleRadius * 2 - TOP_HEIGHT) / 10.0f);
+            centerY = height - circleRadius * 2 - itemHeight * scalTimes;
         }
         itemTh = scalTimes;
         textContent = (itemTh+1) + "x";
@@ -343,11 +353,11 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
         if (paint == null) {
             paint = new Paint();
             paint.setAntiAlias(true);
-            fontMetrics = paint.getFontMetricsInt();
             paint.setColor(0xffffffff);
             paint.setStrokeWidth(3);
             int sp1 = sp2px(getContext(), TEXT_SIZE);
             paint.setTextSize(sp1);
+            fontMetrics = paint.getFontMetricsInt();
         }
         // Label is one above the level: 0 shows "1x", 9 shows "10x".
         textContent = (itemTh+1) + "x";
@@ -445,7 +455,7 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
     /* 将dp转为px */
     private int dp2px(int dp) {
         float scale1 = getContext().getResources().getDisplayMetrics().density;
-        return (int) scale1 * dp;
+        return (int) (scale1 * dp);
     }
 
     public void setScrollSizeListenner(ScrollSizeListenner scrollSizeListenner) {
