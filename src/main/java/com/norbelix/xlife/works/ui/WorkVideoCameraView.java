@@ -244,10 +244,22 @@ public class WorkVideoCameraView extends FrameLayout implements ScreenStatusChan
                     file.createNewFile();
                 }
 
-                // If the surface has no frame yet, this returns with the timer running and
-                // isRecording true; the next call takes the stop branch.
+                // If the surface has no frame yet, the timer is stopped, the empty file is removed
+                // and the recording state is reset before returning.
                 Bitmap bitmap = ml_surfaceView.getBitmap(-1);
                 if (bitmap == null) {
+                    timers.cancel();
+                    timers = null;
+                    timerTask = null;
+                    if (timerHandler != null) {
+                        timerHandler.removeMessages(0);
+                    }
+                    limitRecordTime = 0;
+                    isRecording = false;
+                    if (baseVideoView != null) {
+                        baseVideoView.setIsRecording(false);
+                    }
+                    file.delete();
                     return;
                 }
                 mjpegview.setVisibility(GONE);
@@ -380,6 +392,14 @@ public class WorkVideoCameraView extends FrameLayout implements ScreenStatusChan
                     MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.shutter);
                     if (mp != null && mp.isPlaying()) {
                         mp.stop();
+                    }
+                    if (mp != null) {
+                        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer player) {
+                                player.release();
+                            }
+                        });
                     }
                     mp.start();
                 }
