@@ -41,7 +41,7 @@ public class PathConfig {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
-            return;
+            throw new RuntimeException("Could not save photo to " + file.getAbsolutePath(), e);
         }
         MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
     }
