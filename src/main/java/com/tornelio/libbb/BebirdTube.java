@@ -250,15 +250,18 @@ public class BebirdTube extends DataInputStream {
             try {
                 if (in != null)
                     in.close();
-                mURLConnection.disconnect();
             } catch (IOException e) {
             }
+            mURLConnection.disconnect();
         }
 
         if (mSocketImgTCP != null) {
             try {
                 if (in != null)
                     in.close();
+            } catch (IOException e) {
+            }
+            try {
                 mSocketImgTCP.close();
             } catch (IOException e) {
             }
@@ -267,17 +270,17 @@ public class BebirdTube extends DataInputStream {
         if (mSocketImgUDP != null) {
             try {
                 mSocketImgUDP.send(new DatagramPacket(BK_STOP_VIDEO, BK_STOP_VIDEO.length));
-                mSocketImgUDP.close();
             } catch (IOException e) {
             }
+            mSocketImgUDP.close();
         }
 
         if (mSocketSnsUDP != null) {
             try {
                 mSocketSnsUDP.send(new DatagramPacket(BK_TOGGLE_ANGLE, BK_TOGGLE_ANGLE.length));
-                mSocketSnsUDP.close();
             } catch (IOException e) {
             }
+            mSocketSnsUDP.close();
         }
 
         if (mSocketCmdUDP != null) {
@@ -411,7 +414,7 @@ public class BebirdTube extends DataInputStream {
                     for(int i=0;i<networks.size();i++){
                         if(isLogStartScan)Log.e(TAG, networks.get(i).toString());
                     }
-                    for(Network network :networks){
+                    for(Network network :new ArrayList<>(networks)){
                         if(isLogStartScan)Log.e(TAG,"遍历networks"+network.toString());
                         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP && cm!=null){
                             LinkProperties lp=cm.getLinkProperties(network);
@@ -720,7 +723,7 @@ public class BebirdTube extends DataInputStream {
         }
         byte[] data= mPacketSnsUDP.getData();
         if( data== null) return null;
-        if( data.length < 24 ) return null;
+        if( mPacketSnsUDP.getLength() < 24 ) return null;
         short[] angles=ByteArray2ShortArray(data, data.length);
 
         return angles;
@@ -1005,6 +1008,9 @@ public class BebirdTube extends DataInputStream {
                     // For http and tcp, reads append at offset. A timeout or error ends the frame
                     // with null, and so does Cancel closing the stream.
                     length = read(mFrameData, offset, FRAME_MAX_LENGTH - offset);
+                    if ( length < 0 ){
+                        return null;
+                    }
                     if ( length <= 0 ){
                         continue;
                     }
