@@ -68,6 +68,7 @@ public class BebirdTubeHelpter {
                     // Below API 21 no network is examined and the result is null.
                     if (Build.VERSION.SDK_INT >= 21) {
                         LinkProperties linkProperties = mConnectivityManager.getLinkProperties(net);
+                        if (linkProperties == null) continue;
                         Inet4Address dhcpServerAddress = null;
                         // The DHCP server is only read on API 30 and up. Otherwise dhcpServ stays
                         // empty, never equals the non-empty hostIp, and only DNS servers decide
