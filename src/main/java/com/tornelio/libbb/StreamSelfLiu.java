@@ -165,7 +165,7 @@ public class StreamSelfLiu {
 	 * 开始传输流.
 	 */
 	public void startStream() {
-		if (isRunning.get()) {
+		if (!isRunning.compareAndSet(false, true)) {
 			return;
 		}
 
@@ -176,7 +176,9 @@ public class StreamSelfLiu {
 			public void run() {
 				synchronized (lockObject) {
 					try {
-						isRunning.set(true);
+						if (!isRunning.get()) {
+							return;
+						}
 						if (mNativeLibs!=null) {
 							mNativeLibs.startPreview();
 						} else if (mBebirdTube != null) {
@@ -212,7 +214,7 @@ public class StreamSelfLiu {
 						mBebirdTube.ToggleAngle((byte) 1);
 					}
 
-					// This gives the stream task one chance to set isRunning before the loop test.
+					// This waits briefly before the loop test when isRunning is already cleared.
 					if (!isRunning.get()) {
 						msleep(50);
 					}
@@ -406,7 +408,8 @@ public class StreamSelfLiu {
 				try {
 					bmp = mBebirdTube.Get1Frame(fangle, fVoltage);
 				} catch (IOException e) {
-					Log.e(TAG, e.getMessage());
+					bmp = null;
+					Log.e(TAG, String.valueOf(e.getMessage()), e);
 				}
 			}
 			if (bmp == null) {
