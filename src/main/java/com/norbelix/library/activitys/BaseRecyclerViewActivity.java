@@ -126,7 +126,8 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
         // START_PAGE_NUM.
         if (requestPageNum == START_PAGE_NUM) {
             adapter.getData().clear();
-            adapter.addData(datas);//刷新
+            adapter.getData().addAll(datas);
+            adapter.notifyDataSetChanged();//刷新
         } else {
             adapter.addData(datas);//加载更多
         }
