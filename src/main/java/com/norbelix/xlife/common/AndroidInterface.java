@@ -207,9 +207,12 @@ boolean  isLogining=false;
             }
             try {
                 FileOutputStream out = new FileOutputStream(f);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,20 +240,21 @@ boolean  isLogining=false;
 
         if (!f.exists()) {
             try {
-                mediaScannerConnection = new MediaScannerConnection(activity.getBaseContext(), new MediaScannerConnection.MediaScannerConnectionClient() {
+                final MediaScannerConnection[] connection = new MediaScannerConnection[1];
+                mediaScannerConnection = connection[0] = new MediaScannerConnection(activity.getBaseContext(), new MediaScannerConnection.MediaScannerConnectionClient() {
                     @Override
                     public void onMediaScannerConnected() {
                         if (!TextUtils.isEmpty(url)) {
-                            mediaScannerConnection.scanFile(url, null);
+                            connection[0].scanFile(url, null);
                         }
                     }
 
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
-                        mediaScannerConnection.disconnect();
+                        connection[0].disconnect();
                     }
                 });
-                mediaScannerConnection.connect();
+                connection[0].connect();
             } catch (Exception e) {
             }
         }
