@@ -345,8 +345,9 @@ public class BigPictureActivity extends BaseActivity {
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             } catch (Exception e) {
-                // On failure no stream is attached, but the chooser below still opens.
-                Log.e("productPhotosAc", e.getMessage());
+                // On failure the error is logged and no chooser opens.
+                Log.e("productPhotosAc", "share failed", e);
+                return;
             }
         }
         shareIntent.setType(fileType);

@@ -458,7 +458,8 @@ public class ProductPhotosActivity extends BaseActivity {
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
             } catch (Exception e) {
-                Log.e("productPhotosAc", e.getMessage());
+                Log.e("productPhotosAc", "share failed", e);
+                return;
             }
         }
 
