@@ -300,7 +300,7 @@ public class BebirdTube extends DataInputStream {
             try {
                 mSocketImgUDP.send(new DatagramPacket(BK_START_VIDEO, BK_START_VIDEO.length));
             } catch (IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()), e);
             }
         }
         // The flag is set even when the start packet fails, because Get1Frame only loops while it
@@ -600,7 +600,7 @@ public class BebirdTube extends DataInputStream {
                 total += copy_length;
             }
         } catch (IOException e) {
-            Log.e(TAG,e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
         try {
             board_info = new String(mCmdTargetData, 0, total, "UTF-8");
@@ -1237,7 +1237,7 @@ public class BebirdTube extends DataInputStream {
             }
         }
         catch (Exception e) {
-            Log.e(TAG,e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
             return -1;
         }
         return 1;

@@ -233,7 +233,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             ImmersionBar.with(this);
             ImmersionBar.destroy(this, null);//不传Dialog,销毁当前Activity所有的ImmersionBar
         } catch (Exception ignored) {
-            Log.e(TAG, ignored.getMessage());
+            Log.e(TAG, String.valueOf(ignored.getMessage()), ignored);
         }
 
 
@@ -778,7 +778,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)  //隐藏底部导航栏，一般不需要写（不写默认显示）
                 .init();
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
 
 
@@ -798,7 +798,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)              //隐藏导航栏，建议写在init()之前
                 .init();
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 
@@ -816,7 +816,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                 .hideBar(BarHide.FLAG_HIDE_BAR)              //隐藏状态栏和导航栏，建议写在init()之前
                 .init();
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 
@@ -1187,7 +1187,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             contentResolver.update(uri, values, null, null);
             return true;
         } catch (Exception e) {
-            Log.e("TAG", e.getMessage());
+            Log.e("TAG", String.valueOf(e.getMessage()), e);
             return false;
         }
     }
@@ -1202,7 +1202,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             try {
                 getContentResolver().delete(imgeUri, null, null);
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()), e);
             }
         }
     }
@@ -1406,7 +1406,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                                 connection[0].scanFile(path, null);
                             }
                         } catch (Exception ignored) {
-                            Log.e("MediaScannerConnection", ignored.getMessage());
+                            Log.e("MediaScannerConnection", String.valueOf(ignored.getMessage()), ignored);
                         }
                     }
 
@@ -1415,7 +1415,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                         try {
                             connection[0].disconnect();
                         } catch (Exception ignored) {
-                            Log.e("MediaScannerConnection", ignored.getMessage());
+                            Log.e("MediaScannerConnection", String.valueOf(ignored.getMessage()), ignored);
                         }
                     }
                 });

@@ -93,7 +93,7 @@ public class HawkUtil {
 				return com.alibaba.fastjson.JSONArray.parseArray(dataStr,PhotoGroupItem.class);
 			}
 		}catch (Exception e){
-			Log.e(TAG,e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()), e);
 		}
 		return new ArrayList<PhotoGroupItem>();
 	}
@@ -220,7 +220,7 @@ public class HawkUtil {
 				Hawk.put(hf_boardinfo,json.toJSONString());
 			}
 		}catch (Exception e){
-			Log.e(TAG,e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()), e);
 		}
 	}
 

@@ -58,7 +58,7 @@ public class ToastUtils {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } catch (Exception ex) {
-                Log.e("ToastUtils", ex.getMessage());
+                Log.e("ToastUtils", String.valueOf(ex.getMessage()), ex);
             }
         }
     }
@@ -86,7 +86,7 @@ public class ToastUtils {
                 toast.setGravity(Gravity.BOTTOM, 0, ToastUtils.dp2px(spHeight));
                 toast.show();
             } catch (Exception ex) {
-                Log.e("ToastUtils", ex.getMessage());
+                Log.e("ToastUtils", String.valueOf(ex.getMessage()), ex);
             }
         }
     }
@@ -126,7 +126,7 @@ public class ToastUtils {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } catch (Exception ex) {
-                Log.e("ToastUtils", ex.getMessage());
+                Log.e("ToastUtils", String.valueOf(ex.getMessage()), ex);
             }
         }
     }

@@ -499,7 +499,7 @@ public class BaseWebActivity extends BaseActivity {
                     HawkUtil.setIsSecondOpen();
                 }
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()), e);
             }
             lastUrl = url;
             closeProgressDialog();

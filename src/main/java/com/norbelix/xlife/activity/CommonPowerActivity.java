@@ -256,7 +256,7 @@ abstract public class CommonPowerActivity extends WifiConnectActivity {
                                     }
                                 }
                             }catch (Exception e){
-                                Log.e(TAG, e.getMessage());
+                                Log.e(TAG, String.valueOf(e.getMessage()), e);
                             }
                         }
                         try {
@@ -291,7 +291,7 @@ abstract public class CommonPowerActivity extends WifiConnectActivity {
                                 vector.add(network);
                             }
                         }catch (Exception e){
-                            Log.e(TAG, e.getMessage());
+                            Log.e(TAG, String.valueOf(e.getMessage()), e);
                         }
                     }
                 });
@@ -453,7 +453,7 @@ abstract public class CommonPowerActivity extends WifiConnectActivity {
                 }
             }
         } catch (Exception e) {
-            Log.e("CommonPowerActivity", e.getMessage());
+            Log.e("CommonPowerActivity", String.valueOf(e.getMessage()), e);
         }
         return boardInfo;
     }

@@ -88,7 +88,7 @@ public class ConnectProductActivity extends BaseActivity {
                     finish();
                     activity.overridePendingTransition(0, 0);
                 } catch (Exception e) {
-                    Log.e(TAG,e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()), e);
                 }
 
                 break;

@@ -369,7 +369,7 @@ public class MainActivityXlife extends CommonPowerActivity {
             startActivity(intent);
             activity.overridePendingTransition(0, 0);
         }catch (Exception e){
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
     //跳转到work页面
@@ -399,7 +399,7 @@ public class MainActivityXlife extends CommonPowerActivity {
                         }
                     }
                 }catch (Exception e){
-                    Log.e("NetBroadcast", e.getMessage());
+                    Log.e("NetBroadcast", String.valueOf(e.getMessage()), e);
                 }
             }
             //跳转到work页面

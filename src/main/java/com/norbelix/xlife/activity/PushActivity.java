@@ -39,7 +39,7 @@ public class PushActivity extends BaseActivity {
             String im = bundle.getString("pushType");
             Log.e(TAG, "url:" + url + ",im:" + im);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 

@@ -358,7 +358,7 @@ public class SelectWifiActivity extends BaseRecyclerViewActivity<JSONObject> imp
                                         mBebirdTube.StartAP();
                                     }
                                 } catch (Exception e) {
-                                    Log.e(TAG, e.getMessage());
+                                    Log.e(TAG, String.valueOf(e.getMessage()), e);
                                 }
                                 emitter.onNext(apName);
                             }
@@ -506,7 +506,7 @@ public class SelectWifiActivity extends BaseRecyclerViewActivity<JSONObject> imp
                                 forgotten = true;
                             }
                         } catch (Exception e) {
-                            Log.e(TAG, e.getMessage());
+                            Log.e(TAG, String.valueOf(e.getMessage()), e);
                         }
                         emitter.onNext(forgotten ? ssid : "");
                     }

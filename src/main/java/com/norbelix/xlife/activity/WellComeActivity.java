@@ -245,7 +245,7 @@ public class WellComeActivity extends CommonPowerActivity {
                         }
                     }
                 } catch (Exception e) {
-                    Log.e("NetBroadcast", e.getMessage());
+                    Log.e("NetBroadcast", String.valueOf(e.getMessage()), e);
                 }
             }
             Intent intent = new Intent(activity, WorkActivityXlife.class);

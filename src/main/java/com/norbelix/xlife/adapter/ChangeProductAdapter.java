@@ -116,7 +116,7 @@ public class ChangeProductAdapter extends IndicatorViewPager.IndicatorViewPagerA
 				}
 			});
 		} catch (Exception e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()), e);
 		}
 		return convertView;
 	}

@@ -176,7 +176,7 @@ public class AppApplication  extends MultiDexApplication {
 				isUMInit =true;
 			}
 		}catch (Exception e){
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()), e);
 		}
 	}
 

@@ -231,7 +231,7 @@ boolean  isLogining=false;
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, imgUri);
         } catch (Exception e) {
-            Log.e("productPhotosAc", e.getMessage());
+            Log.e("productPhotosAc", String.valueOf(e.getMessage()), e);
         }
 
         intent.setType("image/*");

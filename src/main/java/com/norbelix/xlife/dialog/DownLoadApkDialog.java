@@ -181,7 +181,7 @@ public class DownLoadApkDialog extends CommonDialog implements View.OnClickListe
                 AppUtils.installApk(activity, file);
             }
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 }

@@ -113,7 +113,7 @@ public class WebServer extends Thread {
         } catch (IOException e) {
             isLoop = false;
             e.printStackTrace();
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         } catch (Exception e) {
             isLoop = false;
         } finally {

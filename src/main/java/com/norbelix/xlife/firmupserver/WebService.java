@@ -86,7 +86,7 @@ public class WebService extends Service {
             webServer.start();
             System.out.println("webServer start");
         } catch (Exception e) {
-            Log.e("WebService", e.getMessage());
+            Log.e("WebService", String.valueOf(e.getMessage()), e);
             if (callback != null) {
                 callback.resultCallback(5);
             }

@@ -188,7 +188,7 @@ public class ConnectOutDoorFragment extends BaseFragment {
                                                 // Reached if the settings screen cannot be opened on
                                                 // this device. The dialog is already dismissed at
                                                 // that point.
-                                                Log.e(TAG,e.getMessage());
+                                                Log.e(TAG, String.valueOf(e.getMessage()), e);
                                             }
 
                                         }

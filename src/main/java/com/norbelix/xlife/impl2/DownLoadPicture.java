@@ -90,7 +90,7 @@ public class DownLoadPicture {
                 String path = file.getPath();
             }
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 }

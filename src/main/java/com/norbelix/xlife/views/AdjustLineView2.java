@@ -209,7 +209,7 @@ public class AdjustLineView2 extends View implements View.OnTouchListener {
             }
 
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 
