@@ -184,12 +184,12 @@ public class GroupPhotoVideoSectionedAdapter30 extends SimpleSectionedAdapter<Gr
                         .into(new CustomViewTarget<View, Bitmap>(picture) {
                             @Override
                             public void onLoadFailed(Drawable errorDrawable) {
-
+                                picture.setImageDrawable(errorDrawable);
                             }
 
                             @Override
                             protected void onResourceCleared(Drawable placeholder) {
-
+                                picture.setImageDrawable(placeholder);
                             }
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -205,12 +205,12 @@ public class GroupPhotoVideoSectionedAdapter30 extends SimpleSectionedAdapter<Gr
 
                             @Override
                             public void onLoadFailed(Drawable errorDrawable) {
-
+                                picture.setImageDrawable(errorDrawable);
                             }
 
                             @Override
                             protected void onResourceCleared(Drawable placeholder) {
-
+                                picture.setImageDrawable(placeholder);
                             }
 
                             @Override

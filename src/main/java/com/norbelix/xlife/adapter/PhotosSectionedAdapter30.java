@@ -211,10 +211,12 @@ public class PhotosSectionedAdapter30 extends SimpleSectionedAdapter<PhotosSecti
 
                             @Override
                             public void onLoadFailed(Drawable errorDrawable) {
+                                ziv_big_picture.setImageDrawable(errorDrawable);
                             }
 
                             @Override
                             protected void onResourceCleared(Drawable placeholder) {
+                                ziv_big_picture.setImageDrawable(placeholder);
                             }
                         });
 
@@ -235,10 +237,12 @@ public class PhotosSectionedAdapter30 extends SimpleSectionedAdapter<PhotosSecti
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
+                                    ziv_big_picture.setImageDrawable(errorDrawable);
                                 }
 
                                 @Override
                                 protected void onResourceCleared(Drawable placeholder) {
+                                    ziv_big_picture.setImageDrawable(placeholder);
                                 }
                             });
                 }

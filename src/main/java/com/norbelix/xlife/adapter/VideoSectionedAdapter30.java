@@ -227,10 +227,12 @@ public class VideoSectionedAdapter30 extends SimpleSectionedAdapter<VideoSection
 
                             @Override
                             public void onLoadFailed(Drawable errorDrawable) {
+                                ziv_big_picture.setImageDrawable(errorDrawable);
                             }
 
                             @Override
                             protected void onResourceCleared(Drawable placeholder) {
+                                ziv_big_picture.setImageDrawable(placeholder);
                             }
                         });
 
@@ -251,10 +253,12 @@ public class VideoSectionedAdapter30 extends SimpleSectionedAdapter<VideoSection
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
+                                    ziv_big_picture.setImageDrawable(errorDrawable);
                                 }
 
                                 @Override
                                 protected void onResourceCleared(Drawable placeholder) {
+                                    ziv_big_picture.setImageDrawable(placeholder);
                                 }
                             });
                 }
