@@ -162,8 +162,9 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                     }
                 }
                 // The same listAllPhotos instance is emitted each time. The source emits once and
-                // never completes, so only the DESTROY binding ends the stream.
+                // completes.
                 emitter.onNext(listAllPhotos);
+                emitter.onComplete();
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -361,6 +362,7 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
      */
     public void cancellSelectAll() {
         if (adapter != null && (adapter == null || adapter.getData() != null)) {
+            isSelectAll = false;
             for (int i = 0; i < adapter.getData().size(); i++) {
                 adapter.getData().get(i).setSelected(false);
             }

@@ -153,8 +153,8 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
         Observable.create(new ObservableOnSubscribe<List<PhotoStemBean>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PhotoStemBean>> emitter) throws Throwable {
-                // The same list instance is cleared and refilled on every refresh; the adapter
-                // copies items out of it in requestSuccess rather than keeping it.
+                // Each refresh fills a new list, so overlapping refreshes do not share one; the
+                // adapter copies items out of it in requestSuccess rather than keeping it.
                 listAllVideos.clear();
                 List<PhotoStemBean> tempList = new ArrayList<>();
                 String rotVideoPath = activity.getExternalCacheDir().getAbsolutePath() + BaseConfig.VIDEO_PATH;
@@ -163,10 +163,10 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                 if (videos != null && videos.size() > 0) {
                     for (String url : videos) {
                         PhotoStemBean photoStemBean = new PhotoStemBean(url, "2");
-                        listAllVideos.add(photoStemBean);
+                        tempList.add(photoStemBean);
                     }
                 }
-                emitter.onNext(listAllVideos);
+                emitter.onNext(tempList);
                 emitter.onComplete();
             }
         }

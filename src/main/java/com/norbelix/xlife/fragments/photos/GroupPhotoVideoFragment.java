@@ -86,7 +86,7 @@ public class GroupPhotoVideoFragment extends BaseRecyclerViewFragment<PhotoStemB
     public void refresh() {
         // Reads the stored groups on an io thread and delivers the sectioned list on the main
         // thread. The lifecycle binding drops the result if the activity has gone. Only one list
-        // is ever emitted and onComplete is never called.
+        // is ever emitted, then the stream completes.
         Observable.create(new ObservableOnSubscribe<List<PhotosExpandableBean>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PhotosExpandableBean>> emitter) throws Throwable {
@@ -100,6 +100,7 @@ public class GroupPhotoVideoFragment extends BaseRecyclerViewFragment<PhotoStemB
                 // grouping call always gets a list.
                 list.addAll(PhotoPathUtils.getPhotoExpandablesByPhotoStem(activity.getApplicationContext(), urlList));
                 emitter.onNext(list);
+                emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .compose(activity.<List<PhotosExpandableBean>>bindToLifecycle())

@@ -101,6 +101,7 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                       }
                       list.addAll(PhotoPathUtils.getPhotoExpandablesByPhotoStem(activity.getApplicationContext(), stems));
                       e.onNext(list);
+                      e.onComplete();
                   }
               }).subscribeOn(Schedulers.io())
                       .compose(activity.<List<PhotosExpandableBean>>bindToLifecycle())

@@ -105,6 +105,7 @@ public class VideoFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                     list.addAll(PhotoPathUtils.getPhotoExpandablesByPhotoStem(activity.getApplicationContext(), listAllVideos));
                 }
                 emitter.onNext(list);
+                emitter.onComplete();
             }
         })
                 .subscribeOn(Schedulers.io())
