@@ -155,6 +155,7 @@ public class AdjustLineView extends View implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:  //按下的动作
                 Log.e(TAG, "ACTION_DOWN");
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Handled directly, not posted; isUpCallback makes it report even when the rounded
                 // value has not changed.

@@ -159,8 +159,9 @@ public class AdjustLineView2 extends View implements View.OnTouchListener {
 
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // Every release posts arg1 2, even without a preceding move.
+                // Every release or cancel posts arg1 2, even without a preceding move.
                 refreshUI(2);
 
                 break;
