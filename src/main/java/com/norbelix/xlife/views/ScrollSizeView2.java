@@ -237,15 +237,15 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
      * Showing the slider repositions it from the stored step and gives it a full three-second
      * countdown.
      */
-    public void refreshUiOutside(boolean b) {
+    public synchronized void refreshUiOutside(boolean b) {
 
         if (b) {
             initCenterY();
         }
-        isScrollVisible = b;
-        if (isScrollVisible) {
+        if (b) {
             limitRecordTime = MAX_LIMIT_TIME;
         }
+        isScrollVisible = b;
         refreshUI(b);
     }
 
@@ -460,14 +460,12 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
         if (paint == null) {
             paint = new Paint();
             paint.setAntiAlias(true);//使用抗线技术，让效果的边增更平滑
-            // These metrics are read before setTextSize, so they reflect the Paint's default text
-            // size, not TEXT_SIZE.
-            fontMetrics = paint.getFontMetricsInt();
             paint.setColor(Color.WHITE);
             paint.setStrokeWidth(3f);
 
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paint.setTextSize(textSize);
+            fontMetrics = paint.getFontMetricsInt();
         }
         textContent = itemTh + "x";
 
@@ -487,12 +485,12 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
             paintStroke = new Paint();
             paintStroke.setAntiAlias(true);//使用抗线技术，让效果的边增更平滑
             paintStroke.setStyle(Paint.Style.FILL_AND_STROKE);
-            fontMetricsStroke = paintStroke.getFontMetricsInt();
             paintStroke.setColor(Color.parseColor(strokeColor));
             paintStroke.setStrokeWidth(strokeWidth);
 
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paintStroke.setTextSize(textSize);
+            fontMetricsStroke = paintStroke.getFontMetricsInt();
         }
         textContent = itemTh + "x";
 
@@ -518,12 +516,12 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
         if (paintTop == null) {
             paintTop = new Paint();
             paintTop.setAntiAlias(true);//使用抗线技术，让效果的边增更平滑
-            fontMetricsTop = paintTop.getFontMetricsInt();
             paintTop.setColor(Color.WHITE);
             paintTop.setStrokeWidth(3f);
 
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paintTop.setTextSize(textSize);
+            fontMetricsTop = paintTop.getFontMetricsInt();
         }
 
         float baseline;
@@ -546,12 +544,12 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
             paintTopStroke = new Paint();
             paintTopStroke.setAntiAlias(true);//使用抗线技术，让效果的边增更平滑
             paintTopStroke.setStyle(Paint.Style.FILL_AND_STROKE);
-            fontMetricsTopStroke = paintTopStroke.getFontMetricsInt();
             paintTopStroke.setColor(Color.parseColor(strokeColor));
             paintTopStroke.setStrokeWidth(strokeWidth);
 
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paintTopStroke.setTextSize(textSize);
+            fontMetricsTopStroke = paintTopStroke.getFontMetricsInt();
         }
 
         float baseline;
@@ -582,12 +580,12 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
         if (paintBottom == null) {
             paintBottom = new Paint();
             paintBottom.setAntiAlias(true);//使用抗线技术，让效果的边增更平滑
-            fontMetricsBottom = paintBottom.getFontMetricsInt();
             paintBottom.setColor(Color.WHITE);
             paintBottom.setStrokeWidth(3f);
 
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paintBottom.setTextSize(textSize);
+            fontMetricsBottom = paintBottom.getFontMetricsInt();
         }
 
         float baseline = (fontMetricsBottom.bottom - fontMetricsBottom.top) * 2;
@@ -603,12 +601,12 @@ public class ScrollSizeView2 extends View implements View.OnTouchListener, BaseV
             paintBottomStroke = new Paint();
             paintBottomStroke.setAntiAlias(true);//使用抗线技术，让效果的边增更平滑
             paintBottomStroke.setStyle(Paint.Style.FILL_AND_STROKE);
-            fontMetricsBottomStroke = paintBottomStroke.getFontMetricsInt();
             paintBottomStroke.setColor(Color.parseColor(strokeColor));
             paintBottomStroke.setStrokeWidth(strokeWidth);
 
             int textSize = sp2px(getContext(), TEXT_SIZE);
             paintBottomStroke.setTextSize(textSize);
+            fontMetricsBottomStroke = paintBottomStroke.getFontMetricsInt();
         }
 
         float baseline = (fontMetricsBottomStroke.bottom - fontMetricsBottomStroke.top) * 2;

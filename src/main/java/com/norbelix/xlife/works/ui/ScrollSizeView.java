@@ -373,11 +373,11 @@ public class ScrollSizeView extends RecyclerView implements View.OnTouchListener
         if (paintTop == null) {
             paintTop = new Paint();
             paintTop.setAntiAlias(true);
-            fontMetricsTop = paintTop.getFontMetricsInt();
             paintTop.setColor(0xffffffff);
             paintTop.setStrokeWidth(3);
             int sp1 = sp2px(getContext(), TEXT_SIZE);
             paintTop.setTextSize(sp1);
+            fontMetricsTop = paintTop.getFontMetricsInt();
         }
         int y = (int) (fontMetricsTop.bottom - fontMetricsTop.top)*2;
         paintTop.setTextAlign(Paint.Align.CENTER);
