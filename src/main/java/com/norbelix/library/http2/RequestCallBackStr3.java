@@ -98,15 +98,14 @@ public abstract class RequestCallBackStr3<T> implements FlowableSubscriber<JsonR
      */
     @Override
     public void onNext(JsonResultStr2<T> response) {
-        // Exceptions thrown by success, successWidthCode, fail or tokenError are printed and
-        // swallowed, not passed to onError.
+        // Exceptions are printed. One thrown by successWidthCode or success is passed to onError,
+        // so fail runs; one thrown by fail or tokenError is swallowed.
         try {
             if (response == null) {
                 fail("-1", "网络异常，请检查网络设置!");
             } else {
                 if (response.isOk()) {
-                    // successWidthCode runs first. If it throws, success is skipped and fail is
-                    // not called.
+                    // successWidthCode runs first. If it throws, success is skipped.
                     successWidthCode(response.code);
                     success(response.data, response.msg);
                 } else {
@@ -119,6 +118,9 @@ public abstract class RequestCallBackStr3<T> implements FlowableSubscriber<JsonR
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (response != null && response.isOk()) {
+                onError(e);
+            }
         }
     }
 
