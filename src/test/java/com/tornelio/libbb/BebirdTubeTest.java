@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 /**
- * BebirdTube's rules against the BB camera stand-in (issue 3) that the screens' tests do not reach:
+ * BebirdTube's rules against the BB camera stand-in that the screens' tests do not reach:
  * a scan with no board, the battery word, frames sliced with their angle, the angle sensor.
  */
 @RunWith(RobolectricTestRunner.class)

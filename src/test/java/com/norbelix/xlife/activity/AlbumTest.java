@@ -52,9 +52,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The album (issue 7): files written here show under their dates, delete keeps the groups in
+ * The album: files written here show under their dates, delete keeps the groups in
  * step, a group made from the photos tab is listed, its count on the Groups tab grows when a
- * photo is added to it (issue 25) and it shows its two, a video plays and closes, and save to
+ * photo is added to it and it shows its two, a video plays and closes, and save to
  * gallery inserts a MediaStore row.
  */
 @RunWith(RobolectricTestRunner.class)

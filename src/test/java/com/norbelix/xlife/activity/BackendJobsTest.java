@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Background account work (issue 9) against the backend stand-in: the home screen's sign-in, the
+ * Background account work against the backend stand-in: the home screen's sign-in, the
  * token header, a new sign-in after an expired token, usage rows uploaded once, the board MAC.
  */
 @RunWith(RobolectricTestRunner.class)

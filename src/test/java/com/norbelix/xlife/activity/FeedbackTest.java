@@ -42,7 +42,7 @@ import java.util.HashSet;
 import utils.MyBoardUtils;
 
 /**
- * Feedback (issue 11): a question with pictures sent to the backend stand-in and read back in the
+ * Feedback: a question with pictures sent to the backend stand-in and read back in the
  * history, the checks before sending, the product picker, the draft, the 9-picture limit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Firmware upgrade over the phone's local web server (issues 13, 22), each time after home has
+ * Firmware upgrade over the phone's local web server, each time after home has
  * found the BB stand-in board: the firmware the backend stand-in lists for that board is
  * downloaded, WebService serves it on 8080, the board fetches it on the OTA command and the
  * success screen shows; a board below 20 % is refused; a listed firmware file that is gone from

@@ -41,7 +41,7 @@ import java.nio.file.Paths;
 import utils.MyBoardUtils;
 
 /**
- * Help (issue 12): the policy texts behind the consent dialog's two links, the help tabs and their
+ * Help: the policy texts behind the consent dialog's two links, the help tabs and their
  * answers, and the once-a-day after-sales dialog on leaving help.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.Date;
 import utils.MyBoardUtils;
 
 /**
- * Home finds the camera (issue 3): the BB board through the UDP stand-in, its board info stored
+ * Home finds the camera: the BB board through the UDP stand-in, its board info stored
  * and its extras on the work screen's intent; the activation date written back only for a board
  * made over 15 days ago; the ML board through the NativeLibs stand-in.
  */

@@ -41,7 +41,7 @@ import java.util.List;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Push notifications and WeChat callbacks (issue 14): a tapped notification opens its page, the
+ * Push notifications and WeChat callbacks: a tapped notification opens its page, the
  * launcher badge follows arrivals, and WeChat's sign-in and payment answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /**
- * Camera settings (issue 5): a preset reaches the stand-in board's fill light (BB brightness, ML
+ * Camera settings: a preset reaches the stand-in board's fill light (BB brightness, ML
  * PWM), and the value the board keeps shows again when the screen reopens.
  */
 @RunWith(RobolectricTestRunner.class)

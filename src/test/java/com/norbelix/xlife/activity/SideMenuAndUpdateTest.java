@@ -42,7 +42,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
- * The side menu and the app update (issue 8): the album and tutorial rows (the page rows are
+ * The side menu and the app update: the album and tutorial rows (the page rows are
  * WebPagesTest's), the tip on the first show, the red dot for a newer version on the backend
  * stand-in, the download of the APK it serves (China) or the store link (abroad), the up-to-date
  * branch, a download that fails, and the version screen.

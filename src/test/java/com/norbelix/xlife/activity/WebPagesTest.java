@@ -47,7 +47,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * In-app web pages (issue 10): the side menu's pages, the JS object "android", downloads, the file
+ * In-app web pages: the side menu's pages, the JS object "android", downloads, the file
  * chooser, and the tip shown while the phone is still on the camera. The pages come from the
  * backend stand-in; ShadowWebView fetches nothing, so the page's side is played by the test.
  */

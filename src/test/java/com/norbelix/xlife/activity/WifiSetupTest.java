@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Wi-Fi set-up of the camera (issue 6): the networks the board sees, a home router and a phone
+ * Wi-Fi set-up of the camera: the networks the board sees, a home router and a phone
  * hotspot sent to it, forgetting a network, going back to the camera's own AP, and the empty
  * fields the screens refuse. BB board through the UDP stand-in, ML board through NativeLibs'.
  */

@@ -31,7 +31,7 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
 /**
- * The work screen (issue 4) with the BB camera stand-in: home opens it and frames reach the
+ * The work screen with the BB camera stand-in: home opens it and frames reach the
  * surface; take photo writes a JPEG of the stand-in's frame; record then stop writes a video;
  * the ear switch mirrors the image.
  */
