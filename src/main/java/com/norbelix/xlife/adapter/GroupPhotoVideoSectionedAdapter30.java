@@ -69,7 +69,6 @@ public class GroupPhotoVideoSectionedAdapter30 extends SimpleSectionedAdapter<Gr
     }
 
     public void removeData(List<PhotoStemBean> photoItemBeans) {
-        getPhotoStemBeans().removeAll(photoItemBeans);
         for (int i = 0; i < beans.size(); i++) {
             beans.get(i).getList().removeAll(photoItemBeans);
         }

@@ -63,8 +63,6 @@ public class PhotosSectionedAdapter30 extends SimpleSectionedAdapter<PhotosSecti
     }
 
     public void removeData(List<PhotoStemBean> delete){
-        List<PhotoStemBean> list = getPhotoStemBeans();
-        list.removeAll(delete);
         for(int i=0;i< beans.size();i++){
             beans.get(i).getList().removeAll(delete);
         }

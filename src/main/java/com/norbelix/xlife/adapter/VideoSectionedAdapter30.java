@@ -61,8 +61,6 @@ public class VideoSectionedAdapter30 extends SimpleSectionedAdapter<VideoSection
     }
 
     public void removeData(List<PhotoStemBean> delete){
-        List<PhotoStemBean> list = getPhotoStemBeans();
-        list.removeAll(delete);
         for(int i=0;i< beans.size();i++){
             beans.get(i).getList().removeAll(delete);
         }
