@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.norbelix.library.utils.StringUtil;
 import com.norbelix.sciencemirror.R;
 
 import java.math.BigDecimal;

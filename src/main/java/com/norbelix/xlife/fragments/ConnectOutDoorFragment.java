@@ -25,7 +25,6 @@ import com.norbelix.library.utils.DrawableUtils;
 import com.norbelix.library.utils.StringUtil;
 import com.norbelix.library.views.PasswordEditText;
 import com.norbelix.xlife.R;
-import com.norbelix.xlife.activity.WifiConnectActivity;
 import com.norbelix.xlife.interfaces.MlSetInternet;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
