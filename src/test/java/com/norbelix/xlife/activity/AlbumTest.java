@@ -270,5 +270,7 @@ public class AlbumTest {
         assertEquals(1, rows.size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.get(0).getUri());
         assertEquals("image/jpeg", rows.get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        // DATE_ADDED is in seconds
+        assertEquals(System.currentTimeMillis() / 1000, rows.get(0).getContentValues().getAsLong(MediaStore.MediaColumns.DATE_ADDED), 60);
     }
 }

@@ -119,6 +119,16 @@ public class WorkScreenTest {
     }
 
     @Test
+    public void recordingBeforeTheFirstFrameStopsAtOnceAndLeavesNoFile() {
+        peer.stop();
+        WorkActivityXlife work = open();
+        work.findViewById(R.id.iv_take_photo).performLongClick();
+        assertEquals(View.GONE, work.findViewById(R.id.iv_recording).getVisibility());
+        String[] videos = new File(work.getExternalCacheDir(), "xlifeVideo").list();
+        assertEquals(0, videos == null ? 0 : videos.length);
+    }
+
+    @Test
     public void earSwitchMirrorsTheImage() {
         WorkActivityXlife work = openWithFrames();
         // the stand-in draws a white bar from the centre to the right at angle 0
@@ -137,6 +147,12 @@ public class WorkScreenTest {
     }
 
     private WorkActivityXlife openWithFrames() {
+        WorkActivityXlife work = open();
+        Until.holds(host, () -> work.work_view_camera_view.getSurfaceView().getBitmap(-1) != null);
+        return work;
+    }
+
+    private WorkActivityXlife open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkActivityXlife.class);
         intent.putExtra("bbHostAddress", "udp://" + DEVICE + ":58080");
         intent.putExtra("deviceType", 260);
@@ -144,9 +160,7 @@ public class WorkScreenTest {
         intent.putExtra("cam_error", false);
         intent.putExtra("cam_brightness", -1);
         controller = Robolectric.buildActivity(WorkActivityXlife.class, intent).setup();
-        WorkActivityXlife work = controller.get();
-        Until.holds(host, () -> work.work_view_camera_view.getSurfaceView().getBitmap(-1) != null);
-        return work;
+        return controller.get();
     }
 
     private static boolean isWhite(int pixel) {
