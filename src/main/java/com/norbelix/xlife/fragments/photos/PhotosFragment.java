@@ -30,7 +30,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -331,7 +330,7 @@ public class PhotosFragment extends BaseRecyclerViewFragment<PhotoStemBean> {
                         List<String> urls = new ArrayList<String>();
                         for(PhotoStemBean photoStemBean:deletes){
                             if(activity!=null)
-                                new File(photoStemBean.getUrl()).delete();
+                                activity.deleteFile(photoStemBean.getUrl());
                             urls.add(photoStemBean.getUrl());
                         }
                         String photoStr = getResources().getString(R.string.productPhotoAlbum_image);
