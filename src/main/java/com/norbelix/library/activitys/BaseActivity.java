@@ -982,7 +982,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         Uri insertUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
         if (insertUri != null) {
             // The saved message appears only when the row was inserted and the file was written.
-            if (writeToMediaResult(localContentResolver, localContentValues, insertUri, file)) {
+            if (writeToMedia(localContentResolver, localContentValues, insertUri, file)) {
                 showMessage(getResources().getString(R.string.work_save_to_photo_lower));
             }
         }
@@ -1118,7 +1118,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                     contentValues.put(MediaStore.Video.Media.DATE_ADDED, tsLong / 1000);
 
                     Uri uri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    if (uri != null && !writeToMediaResult(localContentResolver, contentValues, uri, file)) {
+                    if (uri != null && !writeToMedia(localContentResolver, contentValues, uri, file)) {
                         return;
                     }
                 }
@@ -1164,13 +1164,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      * @param uri
      * @param file
      */
-    public void writeToMedia(ContentResolver contentResolver
-        , ContentValues values, Uri uri, File file) {
-        // Any failure is only logged, so callers cannot tell whether the write succeeded.
-        writeToMediaResult(contentResolver, values, uri, file);
-    }
-
-    private boolean writeToMediaResult(ContentResolver contentResolver
+    public boolean writeToMedia(ContentResolver contentResolver
         , ContentValues values, Uri uri, File file) {
         try {
             // Streams the whole source file into the MediaStore row through Okio. Any failure is
