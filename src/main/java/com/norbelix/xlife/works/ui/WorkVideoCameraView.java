@@ -223,6 +223,11 @@ public class WorkVideoCameraView extends FrameLayout implements ScreenStatusChan
      */
     public void recording() {
         try {
+            // If the surface has no frame yet, no recording starts: no timer, no file.
+            Bitmap bitmap = ml_surfaceView.getBitmap(-1);
+            if (!isRecording && bitmap == null) {
+                return;
+            }
             isRecording = !isRecording;
             if (baseVideoView != null) {
                 baseVideoView.setIsRecording(isRecording);
@@ -244,24 +249,6 @@ public class WorkVideoCameraView extends FrameLayout implements ScreenStatusChan
                     file.createNewFile();
                 }
 
-                // If the surface has no frame yet, the timer is stopped, the empty file is removed
-                // and the recording state is reset before returning.
-                Bitmap bitmap = ml_surfaceView.getBitmap(-1);
-                if (bitmap == null) {
-                    timers.cancel();
-                    timers = null;
-                    timerTask = null;
-                    if (timerHandler != null) {
-                        timerHandler.removeMessages(0);
-                    }
-                    limitRecordTime = 0;
-                    isRecording = false;
-                    if (baseVideoView != null) {
-                        baseVideoView.setIsRecording(false);
-                    }
-                    file.delete();
-                    return;
-                }
                 mjpegview.setVisibility(GONE);
                 // The recorder is seeded with one frame at 1080, then fed every later frame
                 // through the surface callback.
