@@ -223,9 +223,9 @@ public class FirmwareUpFirstStepActivity extends BaseActivity implements Service
                             if (!firmwareUpdattingDialog.isShowing()) {
                                 firmwareUpdattingDialog.show();
                             }
-                            // After 5 seconds upResult decides the outcome. It starts at 1, so
-                            // unless the service callback has stored another value by then, the
-                            // success screen opens.
+                            // After 5 seconds upResult decides the outcome. It starts at 0, so
+                            // unless the service callback has reported a sent file (1) by then,
+                            // the failure screen opens.
                             Observable.timer(5, TimeUnit.SECONDS)
                                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                                     .toFlowable(BackpressureStrategy.BUFFER)
@@ -292,7 +292,7 @@ public class FirmwareUpFirstStepActivity extends BaseActivity implements Service
     /**
      * volatile because the service callback writes it while the main-thread timer reads it.
      */
-    private volatile int upResult = 1;
+    private volatile int upResult = 0;
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder ibinder) {

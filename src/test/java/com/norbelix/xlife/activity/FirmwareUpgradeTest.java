@@ -53,8 +53,8 @@ import java.nio.file.Paths;
  * Firmware upgrade over the phone's local web server, each time after home has
  * found the BB stand-in board: the firmware the backend stand-in lists for that board is
  * downloaded, WebService serves it on 8080, the board fetches it on the OTA command and the
- * success screen shows; a board below 20 % is refused; a listed firmware file that is gone from
- * the phone leads to the failure screen.
+ * success screen shows; a board that never fetches it, or a listed firmware file that is gone
+ * from the phone, leads to the failure screen; a board below 20 % is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpgradeTest {
@@ -119,14 +119,18 @@ public class FirmwareUpgradeTest {
         return (FirmwareUpCompleteActivity) host.front();
     }
 
-    @Test
-    public void theBoardReceivesTheFirmwareFileAndTheSuccessScreenShows() throws Exception {
+    /** The firmware the backend stand-in lists for the board found at home is downloaded. */
+    private void firmwareDownloaded() throws IOException {
         MainActivityXlife found = homeFindsTheCamera();
         SignIn.on(host, found);
         // nothing in the app calls it: run as home would once it has found the board
         new LoginImpl2(found, false).getFirmwareVersion();
         Until.holds(host, () -> LocalFirmwareData.getExitRirmwareByModel("X1") != null);
+    }
 
+    @Test
+    public void theBoardReceivesTheFirmwareFileAndTheSuccessScreenShows() throws Exception {
+        firmwareDownloaded();
         openFirstStep().tv_up_btn.performClick();
         Until.holds(host, () -> ShadowDialog.getLatestDialog() instanceof FirmwareUpdattingDialog);
         Board board = peer.board();
@@ -138,6 +142,19 @@ public class FirmwareUpgradeTest {
         FirmwareUpCompleteActivity done = resultScreen();
         assertEquals(View.VISIBLE, done.ll_up_success.getVisibility());
         assertEquals(View.GONE, done.ll_no_up.getVisibility());
+    }
+
+    /** The board is told to fetch from the phone's Wi-Fi address; with none it fetches nothing and reports nothing. */
+    @Test
+    public void aBoardThatNeverFetchesTheFirmwareLeadsToTheFailureScreen() throws Exception {
+        firmwareDownloaded();
+        shadowOf((WifiManager) host.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(ShadowWifiInfo.newInstance());
+
+        openFirstStep().tv_up_btn.performClick();
+        FirmwareUpCompleteActivity done = resultScreen();
+        assertNull(peer.board().otaBytes);
+        assertEquals(View.VISIBLE, done.ll_no_up.getVisibility());
+        assertEquals(View.GONE, done.ll_up_success.getVisibility());
     }
 
     @Test
