@@ -11,6 +11,7 @@ import com.tornelio.config.PathConfig;
 import com.norbelix.xlife.base.AppApplication;
 import com.norbelix.xlife.views.SurfaceView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.sql.Date;
@@ -441,6 +442,23 @@ public class StreamSelfLiu {
 					mSurfaceView.setRotate(fangle[0]);
 					lastAngle = fangle[0];
 				}
+			}
+
+			// takePhoto and takeRecord only set flags; their work is done here, on the next frame.
+			if (isNeedTakePhoto) {
+				isNeedTakePhoto = false;
+				String date = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
+				PathConfig.savePhotoBmp(this.ctx, PathConfig.getRootPath() + "//MoView/Photos", date + ".jpg", bmp);
+			}
+			if (isNeedRecord) {
+				isNeedRecord = false;
+				isRecording = true;
+				startRecordThread(bmp);
+			}
+			if (isRecording && !isNewFrame) {
+				ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+				bmp.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+				setRecordData(jpeg.toByteArray(), bmp);
 			}
 
 			mSurfaceView.SetBitmap(bmp);
