@@ -408,16 +408,16 @@ public class ProductPhotosActivity extends BaseActivity {
         }
         imageUris = new ArrayList<>();
         shareIntent = new Intent();
-        // Several items are sent as URIs parsed straight from the stored paths, with no
-        // FileProvider wrapping. The image and video loops are identical.
+        // Several items are sent as the FileProvider's content URIs, as one item is on API 30 and
+        // up. The image and video loops are identical.
         if (ll.size() > 1) {
             if (first.contains("image")) {
                 for (PhotoStemBean item : ll) {
-                    imageUris.add(Uri.parse(item.getUrl()));
+                    imageUris.add(FileProvider.getUriForFile(getApplication(), "com.norbelix.xlife.fileprovider", new File(item.getUrl())));
                 }
             } else if (first.contains("video")) {
                 for (PhotoStemBean item : ll) {
-                    imageUris.add(Uri.parse(item.getUrl()));
+                    imageUris.add(FileProvider.getUriForFile(getApplication(), "com.norbelix.xlife.fileprovider", new File(item.getUrl())));
                 }
             }
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
@@ -429,7 +429,7 @@ public class ProductPhotosActivity extends BaseActivity {
         } else if (ll.size() == 1) {
             // A single item's URI depends on the platform: Harmony or API 30 and up use
             // FileProvider, API 24 to 29 use a content URI from ImageToUriUtil, and older versions
-            // parse the path directly.
+            // a file URI of the path.
             try {
                 if (first.contains("image")) {
                     if (SystemUtil.isHarmony(getApplicationContext())) {
@@ -442,7 +442,7 @@ public class ProductPhotosActivity extends BaseActivity {
                     } else if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imageUri = ImageToUriUtil.getImageContentUri(this, ll.get(0).getUrl(), first);
                     } else {
-                        imageUri = Uri.parse(ll.get(0).getUrl());
+                        imageUri = Uri.fromFile(new File(ll.get(0).getUrl()));
                     }
                 } else {
                     if (SystemUtil.isHarmony(getApplicationContext())) {
@@ -452,7 +452,7 @@ public class ProductPhotosActivity extends BaseActivity {
                     } else if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imageUri = ImageToUriUtil.getImageContentUri(this, ll.get(0).getUrl(), first);
                     } else {
-                        imageUri = Uri.parse(ll.get(0).getUrl());
+                        imageUri = Uri.fromFile(new File(ll.get(0).getUrl()));
                     }
                 }
                 shareIntent.setAction(Intent.ACTION_SEND);

@@ -1,5 +1,6 @@
 package com.norbelix.xlife.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -22,6 +24,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norbelix.library.db.PhotoGroupItem;
 import com.norbelix.library.utils.HawkUtil;
+import com.norbelix.xlife.AppHost;
 import com.norbelix.xlife.R;
 import com.norbelix.xlife.adapter.GroupPhotoVideoSectionedAdapter30;
 import com.norbelix.xlife.adapter.PhotosSectionedAdapter30;
@@ -44,18 +47,22 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
  * The album: files written here show under their dates, delete keeps the groups in
  * step, a group made from the photos tab is listed, its count on the Groups tab grows when a
- * photo is added to it and it shows its two, a video plays and closes, and save to
- * gallery inserts a MediaStore row.
+ * photo is added to it and it shows its two, two selected photos are shared as readable
+ * streams, a video plays and closes, and save to gallery inserts a MediaStore row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -94,7 +101,7 @@ public class AlbumTest {
     }
 
     /** Runs the main looper and real time until the condition holds (the album reads on io threads). */
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
@@ -104,6 +111,17 @@ public class AlbumTest {
 
     private static RecyclerView.Adapter<?> listOf(Fragment fragment) {
         return ((RecyclerView) fragment.getView().findViewById(R.id.recyclerview)).getAdapter();
+    }
+
+    /** The Photos tab's grid once the album lists its photos under one day, the day's first selected alone by a long press. */
+    private static RecyclerView firstOfOneDaySelected(ProductPhotosActivity album) throws InterruptedException {
+        PhotosSectionedAdapter30 photos = (PhotosSectionedAdapter30) listOf(album.photosFragment);
+        waitFor(() -> photos.getBeans().size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = album.photosFragment.getView().findViewById(R.id.recyclerview);
+        grid.getChildAt(1).findViewById(R.id.iv_photo).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return grid;
     }
 
     private String day(long time) {
@@ -177,13 +195,8 @@ public class AlbumTest {
         File a = write(pictures, 1_700_000_000_000L, ".jpg");
         File b = write(pictures, 1_700_000_100_000L, ".jpg");
         ProductPhotosActivity album = Robolectric.buildActivity(ProductPhotosActivity.class).setup().get();
-        PhotosSectionedAdapter30 photos = (PhotosSectionedAdapter30) listOf(album.photosFragment);
-        waitFor(() -> photos.getBeans().size() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView grid = album.photosFragment.getView().findViewById(R.id.recyclerview);
-        // A long press on the day's first photo selects it alone; it makes the group.
-        grid.getChildAt(1).findViewById(R.id.iv_photo).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The day's first photo makes the group.
+        RecyclerView grid = firstOfOneDaySelected(album);
         album.tv_make_groups.performClick();
         Intent make = shadowOf(album).getNextStartedActivityForResult().intent;
         ActivityController<MakePhotoGroupActivity> maker = Robolectric.buildActivity(MakePhotoGroupActivity.class, make).setup();
@@ -235,6 +248,28 @@ public class AlbumTest {
         for (PhotoStemBean bean : list.getPhotoStemBeans()) shownUrls.add(bean.getType() + " " + bean.getUrl());
         assertTrue(shownUrls.contains("1 " + a.getAbsolutePath()));
         assertTrue(shownUrls.contains("1 " + b.getAbsolutePath()));
+    }
+
+    @Test
+    public void twoSelectedPhotosAreSharedAsReadableStreams() throws Exception {
+        new AppHost(); // as a new process: FileProvider knows this test's dirs
+        File a = write(pictures, 1_700_000_000_000L, ".jpg");
+        File b = write(pictures, 1_700_000_100_000L, ".jpg");
+        ProductPhotosActivity album = Robolectric.buildActivity(ProductPhotosActivity.class).setup().get();
+        RecyclerView grid = firstOfOneDaySelected(album);
+        grid.getChildAt(2).findViewById(R.id.iv_photo).performClick();
+        album.findViewById(R.id.tv_share).performClick();
+
+        Intent send = shadowOf(album).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        Set<String> shared = new HashSet<>();
+        for (Uri stream : send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM)) {
+            try (InputStream in = app.getContentResolver().openInputStream(stream)) {
+                assertArrayEquals(Files.readAllBytes(a.toPath()), in.readAllBytes());
+            }
+            shared.add(stream.getLastPathSegment());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(a.getName(), b.getName())), shared);
     }
 
     @Test
