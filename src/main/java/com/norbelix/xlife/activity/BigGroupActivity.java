@@ -392,7 +392,7 @@ public class BigGroupActivity extends BaseActivity {
             try {
                 if (type.contains("image")) {
                     // URI choice for one item: Harmony or API R+ uses FileProvider, API below N
-                    // uses the parsed raw path, and N up to R uses a content URI from
+                    // uses a file URI of the path, and N up to R uses a content URI from
                     // ImageToUriUtil.
                     if (SystemUtil.isHarmony(getApplication())) {
                         // The authority string must match a FileProvider declared in the manifest,
@@ -403,7 +403,7 @@ public class BigGroupActivity extends BaseActivity {
                             u = FileProvider.getUriForFile(getApplication(), "com.norbelix.xlife.fileprovider", new File(list.get(0).getUrl()));
                         } else {
                             if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                                u = Uri.parse(list.get(0).getUrl());
+                                u = Uri.fromFile(new File(list.get(0).getUrl()));
                             } else {
                                 u = ImageToUriUtil.getImageContentUri(this, list.get(0).getUrl(),type);
                             }
@@ -418,7 +418,7 @@ public class BigGroupActivity extends BaseActivity {
                             u = FileProvider.getUriForFile(getApplication(), "com.norbelix.xlife.fileprovider", new File(list.get(0).getUrl()));
                         } else {
                             if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                                u = Uri.parse(list.get(0).getUrl());
+                                u = Uri.fromFile(new File(list.get(0).getUrl()));
                             } else {
                                 u = ImageToUriUtil.getImageContentUri(this, list.get(0).getUrl(),type);
                             }

@@ -336,11 +336,11 @@ public class BigPictureActivity extends BaseActivity {
                 Uri uri;
                 if (fileType.contains("image")) {
                     // Harmony and API 30+ use a FileProvider uri, whose authority must match the
-                    // provider declared for package + ".fileprovider"; below API 24 the raw path
-                    // is parsed; API 24 to 29 uses a media content uri.
-                    uri = SystemUtil.isHarmony(getApplication()) ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT >= 30 ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT < 24 ? Uri.parse(list.get(0).getUrl()) : ImageToUriUtil.getImageContentUri(this, list.get(0).getUrl(), fileType)));
+                    // provider declared for package + ".fileprovider"; below API 24 a file uri of
+                    // the path; API 24 to 29 uses a media content uri.
+                    uri = SystemUtil.isHarmony(getApplication()) ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT >= 30 ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT < 24 ? Uri.fromFile(new File(list.get(0).getUrl())) : ImageToUriUtil.getImageContentUri(this, list.get(0).getUrl(), fileType)));
                 } else {
-                    uri = SystemUtil.isHarmony(getApplication()) ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT >= 30 ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT < 24 ? Uri.parse(list.get(0).getUrl()) : ImageToUriUtil.getImageContentUri(this, list.get(0).getUrl(), fileType)));
+                    uri = SystemUtil.isHarmony(getApplication()) ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT >= 30 ? FileProvider.getUriForFile(getApplication(), getPackageName() + ".fileprovider", new File(list.get(0).getUrl())) : (Build.VERSION.SDK_INT < 24 ? Uri.fromFile(new File(list.get(0).getUrl())) : ImageToUriUtil.getImageContentUri(this, list.get(0).getUrl(), fileType)));
                 }
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);

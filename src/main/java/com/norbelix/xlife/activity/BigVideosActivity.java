@@ -353,7 +353,7 @@ public class BigVideosActivity extends BaseActivity {
             // 分享单题
             try {
                 // Choice of URI: HarmonyOS and API 30 and later use the app's FileProvider
-                // authority, below API 24 the raw path is parsed, and API 24 to 29 use
+                // authority, below API 24 a file URI of the path, and API 24 to 29 use
                 // ImageToUriUtil. The authority string must match the FileProvider declared for
                 // the app.
                 Uri uri;
@@ -368,7 +368,7 @@ public class BigVideosActivity extends BaseActivity {
                             uri = FileProvider.getUriForFile(getApplication(), "com.norbelix.xlife.fileprovider" , new File(listString.get(0).getUrl()));
                         } else {
                             if (Build.VERSION.SDK_INT < 24) {
-                                uri = Uri.parse(listString.get(0).getUrl());
+                                uri = Uri.fromFile(new File(listString.get(0).getUrl()));
                             } else {
                                 uri = ImageToUriUtil.getImageContentUri(this, listString.get(0).getUrl(), type);
                             }
@@ -385,7 +385,7 @@ public class BigVideosActivity extends BaseActivity {
                             uri = FileProvider.getUriForFile(getApplication(), "com.norbelix.xlife.fileprovider" , new File(listString.get(0).getUrl()));
                         } else {
                             if (Build.VERSION.SDK_INT < 24) {
-                                uri = Uri.parse(listString.get(0).getUrl());
+                                uri = Uri.fromFile(new File(listString.get(0).getUrl()));
                             } else {
                                 uri = ImageToUriUtil.getImageContentUri(this, listString.get(0).getUrl(), type);
                             }

@@ -224,7 +224,7 @@ boolean  isLogining=false;
         Uri imgUri;
         try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                imgUri = Uri.parse(url);
+                imgUri = Uri.fromFile(f);
             } else {
                 imgUri = ImageToUriUtil.getImageContentUri(activity, url, "image/*");
             }
