@@ -110,6 +110,8 @@ public class AndroidInterface {
             String deviceMac = LoginImpl2.getMac();
             if (!TextUtils.isEmpty(deviceMac)){
                 loginImpl2.registerByMac(deviceMac);
+            } else {
+                isLogining=false;
             }
 
         }
@@ -261,19 +263,24 @@ boolean  isLogining=false;
     }
     @JavascriptInterface
     public void dropDownRefresh() {
-        if (smartRefreshLayout!=null){
-            smartRefreshLayout.autoRefresh();
-        }
-        if (agent!=null){
-            agent.getUrlLoader().reload();//刷新
-        }
+        // The page calls in on the bridge's thread; the views and the WebView are touched on the main thread.
+        activity.runOnUiThread(() -> {
+            if (smartRefreshLayout!=null){
+                smartRefreshLayout.autoRefresh();
+            }
+            if (agent!=null){
+                agent.getUrlLoader().reload();//刷新
+            }
+        });
 
     }
     @JavascriptInterface
     public void clearCache() {
-        if (agent!=null){
-            agent.clearWebCache();
-        }
+        activity.runOnUiThread(() -> {
+            if (agent!=null){
+                agent.clearWebCache();
+            }
+        });
     }
     @JavascriptInterface
     public void phoneConsultation(){

@@ -2,6 +2,7 @@ package com.norbelix.xlife.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -115,6 +117,23 @@ public class WebPagesTest {
         assertEquals(backend.tokens().get(1), HawkUtil.getToken2());
         bridge(web).loginOut();
         assertEquals("", HawkUtil.getToken2());
+    }
+
+    /** The page calls in on the WebView's bridge thread: the refresh and the cache clear wait for the main thread. */
+    @Test
+    public void aRefreshAndACacheClearFromTheBridgeThreadRunOnTheMainThread() throws Exception {
+        BaseWebActivity web = open(BaseConfig.feed_back);
+        Thread page = new Thread(() -> {
+            bridge(web).dropDownRefresh();
+            bridge(web).clearCache();
+        });
+        page.start();
+        page.join();
+        assertEquals(0, shadowOf(webView(web)).getReloadInvocations());
+        assertFalse(shadowOf(webView(web)).wasClearCacheCalled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(webView(web)).getReloadInvocations());
+        assertTrue(shadowOf(webView(web)).wasClearCacheCalled());
     }
 
     @Test
