@@ -37,8 +37,7 @@ public class HorizontalSelectedView extends View {
     private float disBetweenText = 20;// 横向文字间距
     private float disBetweenTextPortait = 30;// 纵向文字间距
     /**
-     * onDraw reads strings.get(selectedIndex) without a check, so a one-item list needs
-     * setSelectPosition(0) before it is drawn.
+     * setData moves it onto the new list's last item when the list is shorter.
      */
     private int selectedIndex = 1; //这是第几个被选中的字。
     private int lastSelectedIndex = -1;
@@ -400,6 +399,7 @@ public class HorizontalSelectedView extends View {
         // caller show on the next draw.
         if (list != null && list.size() > 0) {
             strings = list;
+            selectedIndex = Math.min(selectedIndex, strings.size() - 1);
             if (isHorizontal) {
                 // 获取文字的平均宽度
                 float averageW = 0;// 平均横向(x轴)的宽度
