@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norbelix.library.utils.StringUtil;
 import com.norbelix.sciencemirror.R;
 
 import java.math.BigDecimal;
@@ -101,7 +101,7 @@ public class BillStateView extends RelativeLayout {
 			// the margin from the layout stays. 7 is used when the attribute is absent.
 			if (drawablePadding > 0) {
 				RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tv_bill_state.getLayoutParams();
-				params.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, drawablePadding, getResources().getDisplayMetrics());
+				params.topMargin = (int) StringUtil.dp2px(drawablePadding);
 				tv_bill_state.setLayoutParams(params);
 			}
 		} catch (Exception e) {
